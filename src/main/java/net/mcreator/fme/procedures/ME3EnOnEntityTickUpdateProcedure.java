@@ -114,7 +114,7 @@ public class ME3EnOnEntityTickUpdateProcedure {
 									.func_177230_c() != Blocks.field_201940_ji
 							&& world.func_180495_p(new BlockPos(entity.func_226277_ct_(), (entity.func_226278_cu_() - 1), entity.func_226281_cx_()))
 									.func_177230_c() != Blocks.field_201941_jj
-							&& (!entity.func_70051_ag() || !entity.func_225608_bj_()) && ((MobEntity) entity).field_82175_bq) {
+							&& !entity.func_70051_ag() && !entity.func_225608_bj_() && ((MobEntity) entity).field_82175_bq) {
 						// Piece 1 of 15. All pieces repeat the same steps, and only the multiplier
 						// on func_70676_i(1f) changes: 2, 4, 6 and so on up to 30. The ServerWorld
 						// test sits inside each piece, so on any other IWorld none of the 15

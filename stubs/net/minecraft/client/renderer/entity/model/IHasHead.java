@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36): marks a model with a head.
+package net.minecraft.client.renderer.entity.model;
+
+public interface IHasHead {
+}

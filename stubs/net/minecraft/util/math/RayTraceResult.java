@@ -1,0 +1,22 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36): where a ray ended and what it hit.
+package net.minecraft.util.math;
+
+import net.minecraft.util.math.vector.Vector3d;
+
+public abstract class RayTraceResult {
+	protected final Vector3d field_216354_b;
+
+	protected RayTraceResult(Vector3d hitVec) {
+		this.field_216354_b = hitVec;
+	}
+
+	public Vector3d func_216347_e() {
+		return field_216354_b;
+	}
+
+	public abstract Type func_216346_c();
+
+	public enum Type {
+		MISS, BLOCK, ENTITY
+	}
+}
