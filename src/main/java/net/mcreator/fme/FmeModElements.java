@@ -39,9 +39,7 @@ public class FmeModElements {
 				continue;
 			String className = annotationData.getClassType().getClassName();
 			try {
-				Class<?> clazz = Class.forName(className);
-				if (ModElement.class.isAssignableFrom(clazz))
-					elements.add((ModElement) clazz.getConstructor(FmeModElements.class).newInstance(this));
+				elements.add((ModElement) Class.forName(className).getConstructor(FmeModElements.class).newInstance(this));
 			} catch (ReflectiveOperationException e) {
 				throw new RuntimeException("Failed to construct mod element " + className, e);
 			}
