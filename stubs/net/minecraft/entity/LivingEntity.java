@@ -46,6 +46,7 @@ public abstract class LivingEntity extends Entity {
 	public int field_110158_av;
 	private LivingEntity revengeTarget;
 	private int revengeTimer;
+	private double walkX, walkZ;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -313,11 +314,18 @@ public abstract class LivingEntity extends Entity {
 	protected void func_70626_be() {
 	}
 
-	/** Travel: gravity, the move, then drag (ground friction when on the ground). */
+	/** Stand-in: this tick's walking step, made on top of the entity's motion. */
+	public void walk(double x, double z) {
+		walkX = x;
+		walkZ = z;
+	}
+
+	/** Travel: gravity, the move with this tick's walking step, then drag (ground friction when on the ground). */
 	public void func_213352_e() {
 		Vector3d motion = func_213322_ci();
 		func_213293_j(motion.field_72450_a, motion.field_72448_b - 0.08, motion.field_72449_c);
-		move(func_213322_ci());
+		move(func_213322_ci().func_72441_c(walkX, 0, walkZ));
+		walkX = walkZ = 0;
 		double friction = field_70122_E ? 0.546 : 0.91;
 		motion = func_213322_ci();
 		func_213293_j(motion.field_72450_a * friction, motion.field_72448_b * 0.98, motion.field_72449_c * friction);

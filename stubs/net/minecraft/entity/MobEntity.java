@@ -14,7 +14,6 @@ import net.minecraft.pathfinding.PathNavigator;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
@@ -167,8 +166,7 @@ public abstract class MobEntity extends LivingEntity {
 			double speed = func_233637_b_(Attributes.field_233821_d_);
 			float yaw = field_70177_z * ((float) Math.PI / 180F);
 			double sin = MathHelper.func_76126_a(yaw), cos = MathHelper.func_76134_b(yaw);
-			Vector3d motion = func_213322_ci();
-			func_213293_j((moveStrafing * cos - moveForward * sin) * speed, motion.field_72448_b, (moveForward * cos + moveStrafing * sin) * speed);
+			walk((moveStrafing * cos - moveForward * sin) * speed, (moveForward * cos + moveStrafing * sin) * speed);
 		}
 		lookController.func_75649_a();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5 / Forge 36): moves the mob straight toward its path target (a point or an entity) at its movement speed.
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36): walks the mob straight toward its path target (a point or an entity) at its movement speed.
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.Entity;
@@ -61,7 +61,7 @@ public abstract class PathNavigator {
 			return;
 		}
 		double step = Math.min(distance - arrival, field_75515_a.func_233637_b_(Attributes.field_233821_d_) * speed);
-		field_75515_a.func_213293_j(dx / distance * step, field_75515_a.func_213322_ci().field_72448_b, dz / distance * step);
+		field_75515_a.walk(dx / distance * step, dz / distance * step);
 		field_75515_a.field_70177_z = (float) (MathHelper.func_181159_b(dz, dx) * (180D / Math.PI)) - 90.0F;
 	}
 }
