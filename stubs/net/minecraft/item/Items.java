@@ -6,7 +6,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
 	public static final Item field_190931_a = register("air");
-	public static final Item field_151032_g = register("arrow");
 	public static final Item field_151010_B = register("golden_sword");
 	public static final Item field_234763_ls_ = register("netherite_helmet");
 	public static final Item field_234764_lt_ = register("netherite_chestplate");

@@ -23,10 +23,6 @@ public class Effect {
 		return this == Effects.field_76432_h && duration >= 1;
 	}
 
-	public String func_76393_a() {
-		return name;
-	}
-
 	@Override
 	public String toString() {
 		return name;

@@ -13,7 +13,6 @@ public class DamageSource {
 	public static final DamageSource field_82727_n = new DamageSource("wither").func_76348_h();
 	public static final DamageSource field_188407_q = new DamageSource("dragonBreath").func_76348_h();
 	public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h();
-	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
 	public final String field_76373_n;
 	private boolean isUnblockable;
 	private boolean explosion;

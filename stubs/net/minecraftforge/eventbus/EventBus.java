@@ -54,7 +54,7 @@ public class EventBus implements IEventBus {
 			if (listener.handler.accepts(event))
 				listener.invoke(event);
 		}
-		return event.isCanceled();
+		return false;
 	}
 
 	private static List<Handler> findHandlers(Class<?> clazz, boolean statics) {

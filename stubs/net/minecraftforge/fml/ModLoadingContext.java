@@ -17,10 +17,6 @@ public class ModLoadingContext {
 		this.languageExtension = languageExtension;
 	}
 
-	public FMLModContainer getActiveContainer() {
-		return activeContainer;
-	}
-
 	public String getActiveNamespace() {
 		return activeContainer == null ? "minecraft" : activeContainer.getModId();
 	}

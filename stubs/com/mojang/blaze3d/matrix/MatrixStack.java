@@ -23,11 +23,6 @@ public class MatrixStack {
 		stack.removeLast();
 	}
 
-	/** clear: true when only the base pose is left, i.e. every push was popped. */
-	public boolean func_227867_d_() {
-		return stack.size() == 1;
-	}
-
 	/** translate: pose = pose * T */
 	public void func_227861_a_(double x, double y, double z) {
 		float[] m = stack.getLast();

@@ -12,10 +12,6 @@ public class BlockPos extends Vector3i {
 		super(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
 	}
 
-	public BlockPos func_177984_a() {
-		return new BlockPos(func_177958_n(), func_177956_o() + 1, func_177952_p());
-	}
-
 	public BlockPos func_177977_b() {
 		return new BlockPos(func_177958_n(), func_177956_o() - 1, func_177952_p());
 	}

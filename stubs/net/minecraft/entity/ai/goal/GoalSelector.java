@@ -55,14 +55,6 @@ public class GoalSelector {
 		flagOwners.values().removeIf(owner -> owner == entry);
 	}
 
-	public List<Goal> getRunningGoals() {
-		List<Goal> running = new ArrayList<>();
-		for (Entry entry : goals)
-			if (entry.running)
-				running.add(entry.goal);
-		return running;
-	}
-
 	private static class Entry {
 		final int priority;
 		final Goal goal;

@@ -1,13 +1,10 @@
-// Stand-in for the host (Minecraft 1.16.5 / Forge 36): a mod file (directory or jar): reads META-INF/mods.toml and scans its classes' annotations.
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36): a mod file (a folder): reads META-INF/mods.toml and scans its classes' annotations.
 package net.minecraftforge.fml.loading.moddiscovery;
 
 import java.io.IOException;
 import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.lang.annotation.ElementType;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.FileSystem;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -34,15 +31,10 @@ public class ModFile {
 	private final ModFileScanData scanResult = new ModFileScanData();
 	private final ModFileInfo modFileInfo = new ModFileInfo(this);
 
+	/** Reads the mod file laid out in the folder root: its META-INF/mods.toml and the annotations of its classes. */
 	public ModFile(Path root) {
 		try {
-			if (Files.isDirectory(root)) {
-				read(root);
-			} else {
-				try (FileSystem jar = FileSystems.newFileSystem(root, (ClassLoader) null)) {
-					read(jar.getPath("/"));
-				}
-			}
+			read(root);
 		} catch (IOException e) {
 			throw new UncheckedIOException("Couldn't read mod file " + root, e);
 		}
@@ -75,7 +67,7 @@ public class ModFile {
 			new ClassReader(Files.readAllBytes(file)).accept(new ClassScanner(), ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
 	}
 
-	// Records the annotations on a class (not on its fields or methods).
+	// Records the annotations on a class (not on its fields or methods), with their plain values.
 	private class ClassScanner extends ClassVisitor {
 		private Type classType;
 
@@ -91,52 +83,13 @@ public class ModFile {
 		@Override
 		public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
 			Map<String, Object> values = new HashMap<>();
-			scanResult.getAnnotations().add(
-					new ModFileScanData.AnnotationData(Type.getType(descriptor), ElementType.TYPE, classType, classType.getClassName(), values));
-			return new ValueCollector(values, null);
-		}
-	}
-
-	// Collects annotation values: plain values as they are, enum constants by name, arrays as lists, nested annotations as maps.
-	private static class ValueCollector extends AnnotationVisitor {
-		private final Map<String, Object> map;
-		private final List<Object> list;
-
-		ValueCollector(Map<String, Object> map, List<Object> list) {
-			super(Opcodes.ASM9);
-			this.map = map;
-			this.list = list;
-		}
-
-		private void put(String name, Object value) {
-			if (list != null)
-				list.add(value);
-			else
-				map.put(name, value);
-		}
-
-		@Override
-		public void visit(String name, Object value) {
-			put(name, value);
-		}
-
-		@Override
-		public void visitEnum(String name, String descriptor, String value) {
-			put(name, value);
-		}
-
-		@Override
-		public AnnotationVisitor visitArray(String name) {
-			List<Object> values = new ArrayList<>();
-			put(name, values);
-			return new ValueCollector(null, values);
-		}
-
-		@Override
-		public AnnotationVisitor visitAnnotation(String name, String descriptor) {
-			Map<String, Object> values = new HashMap<>();
-			put(name, values);
-			return new ValueCollector(values, null);
+			scanResult.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), classType, values));
+			return new AnnotationVisitor(Opcodes.ASM9) {
+				@Override
+				public void visit(String name, Object value) {
+					values.put(name, value);
+				}
+			};
 		}
 	}
 }
