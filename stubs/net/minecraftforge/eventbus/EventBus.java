@@ -20,9 +20,8 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	// Handler methods per class, instance ones under the class, static ones under its Class object.
-	private static final Map<Class<?>, List<Handler>> INSTANCE_HANDLERS = new ConcurrentHashMap<>();
-	private static final Map<Class<?>, List<Handler>> STATIC_HANDLERS = new ConcurrentHashMap<>();
+	// The handler methods of each class.
+	private static final Map<Class<?>, List<Handler>> HANDLERS = new ConcurrentHashMap<>();
 	// Copy-on-write: a post iterates the array as it was when the post started.
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 	private final Map<Object, Boolean> registered = Collections.synchronizedMap(new IdentityHashMap<>());
@@ -31,21 +30,16 @@ public class EventBus implements IEventBus {
 	public void register(Object target) {
 		if (registered.put(target, Boolean.TRUE) != null)
 			return;
-		List<Handler> handlers;
-		if (target instanceof Class)
-			handlers = STATIC_HANDLERS.computeIfAbsent((Class<?>) target, c -> findHandlers(c, true));
-		else
-			handlers = INSTANCE_HANDLERS.computeIfAbsent(target.getClass(), c -> findHandlers(c, false));
-		List<Listener> added = new ArrayList<>(handlers.size());
-		for (Handler handler : handlers)
-			added.add(new Listener(target instanceof Class ? null : target, target, handler));
+		List<Listener> added = new ArrayList<>();
+		for (Handler handler : HANDLERS.computeIfAbsent(target.getClass(), EventBus::findHandlers))
+			added.add(new Listener(target, handler));
 		listeners.addAll(added);
 	}
 
 	@Override
 	public void unregister(Object target) {
 		if (registered.remove(target) != null)
-			listeners.removeIf(l -> l.owner == target);
+			listeners.removeIf(l -> l.instance == target);
 	}
 
 	@Override
@@ -57,10 +51,10 @@ public class EventBus implements IEventBus {
 		return false;
 	}
 
-	private static List<Handler> findHandlers(Class<?> clazz, boolean statics) {
+	private static List<Handler> findHandlers(Class<?> clazz) {
 		List<Handler> handlers = new ArrayList<>();
 		for (Method method : clazz.getMethods()) {
-			if (Modifier.isStatic(method.getModifiers()) != statics || !method.isAnnotationPresent(SubscribeEvent.class))
+			if (Modifier.isStatic(method.getModifiers()) || !method.isAnnotationPresent(SubscribeEvent.class))
 				continue;
 			Class<?>[] params = method.getParameterTypes();
 			if (params.length != 1 || !Event.class.isAssignableFrom(params[0]))
@@ -102,12 +96,10 @@ public class EventBus implements IEventBus {
 
 	private static final class Listener {
 		final Object instance;
-		final Object owner;
 		final Handler handler;
 
-		Listener(Object instance, Object owner, Handler handler) {
+		Listener(Object instance, Handler handler) {
 			this.instance = instance;
-			this.owner = owner;
 			this.handler = handler;
 		}
 

@@ -2,7 +2,7 @@
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {
-	// An object registers its public @SubscribeEvent instance methods; a Class its static ones.
+	// An object registers its public @SubscribeEvent instance methods.
 	void register(Object target);
 
 	void unregister(Object target);

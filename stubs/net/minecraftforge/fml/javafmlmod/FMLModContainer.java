@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36): one Java mod: its @Mod class (found in the scan data), its mod bus and its construction.
 package net.minecraftforge.fml.javafmlmod;
 
-import java.lang.reflect.InvocationTargetException;
 
 import org.objectweb.asm.Type;
 
@@ -52,13 +51,6 @@ public class FMLModContainer {
 		try {
 			Class<?> modClass = Class.forName(className, true, Thread.currentThread().getContextClassLoader());
 			return modClass.getConstructor().newInstance();
-		} catch (InvocationTargetException e) {
-			Throwable cause = e.getCause();
-			if (cause instanceof RuntimeException)
-				throw (RuntimeException) cause;
-			if (cause instanceof Error)
-				throw (Error) cause;
-			throw new RuntimeException("Failed to create mod instance. ModID: " + modId + ", class " + className, cause);
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException("Failed to create mod instance. ModID: " + modId + ", class " + className, e);
 		} finally {
