@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import example.RunMod;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 
@@ -27,6 +28,23 @@ class ProjectileTest extends ModTest {
 		ServerPlayerEntity target = RunMod.addPlayer(world);
 		target.func_70107_b(x, 0, 0.5);
 		return target;
+	}
+
+	@Test
+	void theSnarersGoopFliesAtItsTargetAndHurtsIt() {
+		player.func_70107_b(0.5, 0, 0.5);
+		MobEntity snarer = spawn("me_2_en", 8.5, 0, 0.5);
+		snarer.func_94061_f(true);
+		snarer.func_70012_b(8.5, 0, 0.5, 90, 0);
+		snarer.func_70624_b(player);
+		snarer.getPersistentData().func_74780_a("projectileShoot", 139);
+		tick(1);
+		AbstractArrowEntity goop = (AbstractArrowEntity) entitiesOf("me_2en_goop").get(0);
+		assertSame(snarer, goop.func_234616_v_());
+		assertEquals(3.0, goop.func_70242_d());
+		tick(12);
+		assertEquals(17.0F, player.func_110143_aJ());
+		assertTrue(entitiesOf("me_2en_goop").isEmpty());
 	}
 
 	@Test
