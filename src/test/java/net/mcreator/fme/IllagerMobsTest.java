@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -25,7 +24,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.vector.Vector3d;
 
 /** Jobs 3 and 4: the manhunter (me_1_illagel) and the butcher (me_2_illagel). */
-class IllagerMobsTest extends ModTest {
+class IllagerMobsTest extends MobTest {
 	private int ticksUntil(int limit, BooleanSupplier condition) {
 		for (int i = 1; i <= limit; i++) {
 			tick(1);
@@ -65,7 +64,7 @@ class IllagerMobsTest extends ModTest {
 		hunter.func_70012_b(10, 0, 0, -90, 0);
 		tick(100);
 		assertFalse(hunter.func_70051_ag());
-		assertEquals(0, hunter.getPersistentData().func_74769_h("projectileShoot"));
+		assertEquals(0, data(hunter, "projectileShoot"));
 		hunter.func_70624_b(player);
 		for (int t = 1; t < 59; t++) {
 			tick(1);
@@ -130,14 +129,14 @@ class IllagerMobsTest extends ModTest {
 	void butcherLeapsEveryHundredTargetTicksTowardItsTarget() {
 		MobEntity butcher = spawn("me_2_illagel", 10, 0, 4);
 		butcher.func_94061_f(true);
-		butcher.getPersistentData().func_74780_a("skillProgress", 99);
+		put(butcher, "skillProgress", 99);
 		butcher.func_70030_z();
 		assertFalse(butcher.func_70051_ag());
-		assertEquals(99, butcher.getPersistentData().func_74769_h("skillProgress"), "no count without a target");
+		assertEquals(99, data(butcher, "skillProgress"), "no count without a target");
 		butcher.func_70624_b(player);
 		butcher.func_70030_z();
 		assertTrue(butcher.func_70051_ag());
-		assertEquals(0, butcher.getPersistentData().func_74769_h("skillProgress"));
+		assertEquals(0, data(butcher, "skillProgress"));
 		Vector3d motion = butcher.func_213322_ci();
 		assertEquals(-1, motion.field_72450_a, 1e-9);
 		assertEquals(1, motion.field_72448_b, 1e-9);
@@ -147,20 +146,10 @@ class IllagerMobsTest extends ModTest {
 	@Test
 	void butcherHitsAtMostOncePerFortyTicksOfItsMeleeGoal() {
 		player.func_70106_y();
-		MobEntity victim = (MobEntity) type("me_1_illagel").func_200721_a(world);
-		victim.func_70012_b(1.5, 0, 0, 0, 0);
-		victim.func_94061_f(true);
-		world.func_217376_c(victim);
+		MobEntity victim = placed("me_1_illagel", 1.5, 0, 0);
 		MobEntity butcher = spawn("me_2_illagel", 0, 0, 0);
 		butcher.func_70624_b(victim);
-		List<Integer> hits = new ArrayList<>();
-		for (int t = 1; t <= 99; t++) {
-			float before = victim.func_110143_aJ();
-			tick(1);
-			if (victim.func_110143_aJ() < before)
-				hits.add(t);
-		}
-		assertEquals(Arrays.asList(41, 81), hits);
+		assertEquals(Arrays.asList(41, 81), hitTicks(victim, 99));
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package net.mcreator.fme;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -31,6 +32,27 @@ abstract class MobTest extends ModTest {
 		mob.func_70012_b(x, 0, z, yaw, 0);
 		mob.func_70624_b(target);
 		return mob;
+	}
+
+	/** The mob made from its type without its spawn setup, with its AI off, at (x, y, z). */
+	protected MobEntity placed(String name, double x, double y, double z) {
+		MobEntity mob = (MobEntity) type(name).func_200721_a(world);
+		mob.func_70012_b(x, y, z, 0, 0);
+		mob.func_94061_f(true);
+		world.func_217376_c(mob);
+		return mob;
+	}
+
+	/** The ticks, of the next n, in which the victim lost health. */
+	protected List<Integer> hitTicks(LivingEntity victim, int ticks) {
+		List<Integer> hits = new ArrayList<>();
+		for (int t = 1; t <= ticks; t++) {
+			float before = victim.func_110143_aJ();
+			tick(1);
+			if (victim.func_110143_aJ() < before)
+				hits.add(t);
+		}
+		return hits;
 	}
 
 	protected static double data(Entity entity, String key) {

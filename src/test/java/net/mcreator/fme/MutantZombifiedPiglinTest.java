@@ -27,22 +27,10 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 
 /** Jobs 5 and 6: the mutant zombified piglin (me_1_ne) and the servants (mz_pservant) it summons. */
-class MutantZombifiedPiglinTest extends ModTest {
-	private static double data(Entity entity, String key) {
-		return entity.getPersistentData().func_74769_h(key);
-	}
-
+class MutantZombifiedPiglinTest extends MobTest {
 	private static int amplifier(LivingEntity entity, Effect effect) {
 		EffectInstance instance = entity.func_70660_b(effect);
 		return instance == null ? -1 : instance.func_76458_c();
-	}
-
-	private MobEntity still(String name, double x, double y, double z) {
-		MobEntity mob = (MobEntity) type(name).func_200721_a(world);
-		mob.func_70012_b(x, y, z, 0, 0);
-		mob.func_94061_f(true);
-		world.func_217376_c(mob);
-		return mob;
 	}
 
 	/** Health lost to one hit, from full health and with no hurt-resistant time left. */
@@ -73,22 +61,15 @@ class MutantZombifiedPiglinTest extends ModTest {
 	@Test
 	void itHitsAtMostOncePerTwentyTicksOfItsMeleeGoal() {
 		player.func_70106_y();
-		MobEntity victim = still("me_1_illagel", 2, 0, 0);
+		MobEntity victim = placed("me_1_illagel", 2, 0, 0);
 		MobEntity piglin = spawn("me_1_ne", 0, 0, 0);
 		piglin.func_70624_b(victim);
-		List<Integer> hits = new ArrayList<>();
-		for (int t = 1; t <= 70; t++) {
-			float before = victim.func_110143_aJ();
-			tick(1);
-			if (victim.func_110143_aJ() < before)
-				hits.add(t);
-		}
-		assertEquals(Arrays.asList(21, 41, 61), hits);
+		assertEquals(Arrays.asList(21, 41, 61), hitTicks(victim, 70));
 	}
 
 	@Test
 	void skillsTakeTurnsEveryTwoHundredTargetTicksAndNeverStartUnseeded() {
-		MobEntity unseeded = still("me_1_ne", -20.5, 0, 20.5);
+		MobEntity unseeded = placed("me_1_ne", -20.5, 0, 20.5);
 		unseeded.func_70624_b(player);
 		MobEntity piglin = spawn("me_1_ne", -55.5, 0, 0.5);
 		piglin.func_94061_f(true);
@@ -141,15 +122,15 @@ class MutantZombifiedPiglinTest extends ModTest {
 
 	@Test
 	void landingAfterAJumpSlamsAllButServantsAndAtLowHealthFiresABlast() {
-		MobEntity piglin = still("me_1_ne", 0.5, 0, 0.5);
+		MobEntity piglin = placed("me_1_ne", 0.5, 0, 0.5);
 		player.func_70012_b(3.5, 0, 0.5, 0, 0);
 		ServerPlayerEntity outside = RunMod.addPlayer(world);
 		outside.func_70012_b(11.5, 0, 0.5, 0, 0);
-		MobEntity servant = still("mz_pservant", -2.5, 0, 0.5);
+		MobEntity servant = placed("mz_pservant", -2.5, 0, 0.5);
 		piglin.func_225503_b_(20, 1);
 		assertEquals(20, player.func_110143_aJ(), 1e-6, "no slam without a jump");
 		assertEquals(0, soundsPlayed("minecraft:entity.generic.explode"));
-		piglin.getPersistentData().func_74780_a("jumpProgress", 1);
+		put(piglin, "jumpProgress", 1);
 		piglin.func_213293_j(0, 1, 0);
 		tick(5);
 		assertTrue(piglin.func_226278_cu_() > 2);
@@ -166,7 +147,7 @@ class MutantZombifiedPiglinTest extends ModTest {
 		tick(6);
 		assertTrue(entitiesOf("me_1_ne_blast").isEmpty(), "no follow-up above 40% health");
 		piglin.func_70606_j(160);
-		piglin.getPersistentData().func_74780_a("jumpProgress", 1);
+		put(piglin, "jumpProgress", 1);
 		piglin.func_225503_b_(5, 1);
 		tick(4);
 		assertTrue(entitiesOf("me_1_ne_blast").isEmpty());
@@ -197,10 +178,10 @@ class MutantZombifiedPiglinTest extends ModTest {
 
 	@Test
 	void itHandsItsTargetToServantsWithinSixtyFour() {
-		MobEntity piglin = still("me_1_ne", 0.5, 0, 0.5);
-		MobEntity near = still("mz_pservant", 40.5, 0, 0.5);
-		MobEntity far = still("mz_pservant", 0.5, 66, 0.5);
-		MobEntity other = still("me_1_illagel", -20.5, 0, 0.5);
+		MobEntity piglin = placed("me_1_ne", 0.5, 0, 0.5);
+		MobEntity near = placed("mz_pservant", 40.5, 0, 0.5);
+		MobEntity far = placed("mz_pservant", 0.5, 66, 0.5);
+		MobEntity other = placed("me_1_illagel", -20.5, 0, 0.5);
 		tick(1);
 		assertNull(near.func_70638_az());
 		piglin.func_70624_b(player);
@@ -217,8 +198,8 @@ class MutantZombifiedPiglinTest extends ModTest {
 			piglin.func_94061_f(true);
 			piglin.func_70012_b(-36 + i * 1.5, 0, 11, 0, 0);
 			piglin.func_70624_b(player);
-			piglin.getPersistentData().func_74780_a("skillProgress1", 0);
-			piglin.getPersistentData().func_74780_a("skillProgress2", 200);
+			put(piglin, "skillProgress1", 0);
+			put(piglin, "skillProgress2", 200);
 		}
 		List<Entity> servants = new ArrayList<>();
 		for (int t = 0; t < 40 && servants.isEmpty(); t++) {
