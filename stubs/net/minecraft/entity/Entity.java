@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -194,7 +195,7 @@ public abstract class Entity {
 	/** Plays a sound at the entity for everyone around, unless it is silent. */
 	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
 		if (!silent && sound != null)
-			field_70170_p.func_184133_a(null, func_233580_cy_(), sound, net.minecraft.util.SoundCategory.HOSTILE, volume, pitch);
+			field_70170_p.func_184133_a(null, func_233580_cy_(), sound, SoundCategory.HOSTILE, volume, pitch);
 	}
 
 	public void func_70071_h_() {

@@ -22,6 +22,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
@@ -204,9 +206,8 @@ public abstract class LivingEntity extends Entity {
 
 	/** Line of sight from eye to eye: no block between them. */
 	public boolean func_70685_l(Entity other) {
-		return field_70170_p.func_217299_a(new net.minecraft.util.math.RayTraceContext(func_174824_e(1.0F), other.func_174824_e(1.0F),
-				net.minecraft.util.math.RayTraceContext.BlockMode.COLLIDER, net.minecraft.util.math.RayTraceContext.FluidMode.NONE, this))
-				.func_216346_c() == net.minecraft.util.math.RayTraceResult.Type.MISS;
+		return field_70170_p.func_217299_a(new RayTraceContext(func_174824_e(1.0F), other.func_174824_e(1.0F), RayTraceContext.BlockMode.COLLIDER,
+				RayTraceContext.FluidMode.NONE, this)).func_216346_c() == RayTraceResult.Type.MISS;
 	}
 
 	/**

@@ -108,11 +108,8 @@ public abstract class MobEntity extends LivingEntity {
 		double dx = entity.func_226277_ct_() - func_226277_ct_();
 		double dz = entity.func_226281_cx_() - func_226281_cx_();
 		double dy = entity.func_226280_cw_() - func_226280_cw_();
-		double horizontal = MathHelper.func_76133_a(dx * dx + dz * dz);
-		float yaw = (float) (MathHelper.func_181159_b(dz, dx) * (180D / Math.PI)) - 90.0F;
-		float pitch = (float) (-(MathHelper.func_181159_b(dy, horizontal) * (180D / Math.PI)));
-		field_70125_A = LookController.approach(field_70125_A, pitch, maxPitchIncrease);
-		field_70177_z = LookController.approach(field_70177_z, yaw, maxYawIncrease);
+		field_70125_A = LookController.approach(field_70125_A, LookController.pitchTo(dx, dy, dz), maxPitchIncrease);
+		field_70177_z = LookController.approach(field_70177_z, LookController.yawTo(dx, dz), maxYawIncrease);
 	}
 
 	@Nullable

@@ -3,6 +3,7 @@ package net.minecraft.pathfinding;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.controller.LookController;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
@@ -62,6 +63,6 @@ public abstract class PathNavigator {
 		}
 		double step = Math.min(distance - arrival, field_75515_a.func_233637_b_(Attributes.field_233821_d_) * speed);
 		field_75515_a.walk(dx / distance * step, dz / distance * step);
-		field_75515_a.field_70177_z = (float) (MathHelper.func_181159_b(dz, dx) * (180D / Math.PI)) - 90.0F;
+		field_75515_a.field_70177_z = LookController.yawTo(dx, dz);
 	}
 }

@@ -38,14 +38,21 @@ public class LookController {
 			double dx = posX - field_75659_a.func_226277_ct_();
 			double dy = posY - field_75659_a.func_226280_cw_();
 			double dz = posZ - field_75659_a.func_226281_cx_();
-			double horizontal = MathHelper.func_76133_a(dx * dx + dz * dz);
-			float yaw = (float) (MathHelper.func_181159_b(dz, dx) * (180D / Math.PI)) - 90.0F;
-			float pitch = (float) (-(MathHelper.func_181159_b(dy, horizontal) * (180D / Math.PI)));
-			field_75659_a.field_70759_as = approach(field_75659_a.field_70759_as, yaw, deltaLookYaw);
-			field_75659_a.field_70125_A = approach(field_75659_a.field_70125_A, pitch, deltaLookPitch);
+			field_75659_a.field_70759_as = approach(field_75659_a.field_70759_as, yawTo(dx, dz), deltaLookYaw);
+			field_75659_a.field_70125_A = approach(field_75659_a.field_70125_A, pitchTo(dx, dy, dz), deltaLookPitch);
 		}
 		field_75659_a.field_70761_aa = field_75659_a.field_70759_as;
 		field_75659_a.field_70177_z = field_75659_a.field_70759_as;
+	}
+
+	/** The yaw, in degrees, that faces along (dx, dz): 0 faces +Z, -90 faces +X. */
+	public static float yawTo(double dx, double dz) {
+		return (float) (MathHelper.func_181159_b(dz, dx) * (180D / Math.PI)) - 90.0F;
+	}
+
+	/** The pitch, in degrees, that faces along (dx, dy, dz): negative looks up. */
+	public static float pitchTo(double dx, double dy, double dz) {
+		return (float) (-(MathHelper.func_181159_b(dy, MathHelper.func_76133_a(dx * dx + dz * dz)) * (180D / Math.PI)));
 	}
 
 	/** Moves an angle toward a target angle by at most maxStep degrees, the short way round. */
