@@ -127,6 +127,7 @@ class MutantZombifiedPiglinTest extends MobTest {
 		ServerPlayerEntity outside = RunMod.addPlayer(world);
 		outside.func_70012_b(11.5, 0, 0.5, 0, 0);
 		MobEntity servant = placed("mz_pservant", -2.5, 0, 0.5);
+		MobEntity manhunter = placed("me_1_illagel", 0.5, 0, -3.5);
 		piglin.func_225503_b_(20, 1);
 		assertEquals(20, player.func_110143_aJ(), 1e-6, "no slam without a jump");
 		assertEquals(0, soundsPlayed("minecraft:entity.generic.explode"));
@@ -142,6 +143,7 @@ class MutantZombifiedPiglinTest extends MobTest {
 		assertEquals(5, player.func_110143_aJ(), 1e-6, "15 from the slam");
 		assertEquals(20, outside.func_110143_aJ(), 1e-6);
 		assertEquals(35, servant.func_110143_aJ(), 1e-6, "fme_zp mobs are spared");
+		assertTrue(manhunter.func_110143_aJ() < manhunter.func_110138_aP(), "other mobs are not");
 		assertEquals(1, soundsPlayed("minecraft:entity.generic.explode"));
 		assertTrue(world.getParticles().stream().anyMatch(p -> p.startsWith("minecraft:explosion x50 ")));
 		tick(6);
