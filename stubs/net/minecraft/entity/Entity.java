@@ -1,6 +1,8 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36): an entity with position, motion, rotation, a box sized by its type, flags and plain movement.
 package net.minecraft.entity;
 
+import java.util.Random;
+
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
@@ -11,8 +13,10 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity {
+	protected final Random field_70146_Z = new Random();
 	private static int nextEntityID;
 	private final EntityType<?> type;
 	private final int entityId = nextEntityID++;
@@ -42,10 +46,6 @@ public abstract class Entity {
 
 	public EntityType<?> func_200600_R() {
 		return type;
-	}
-
-	public int func_145782_y() {
-		return entityId;
 	}
 
 	public double func_226277_ct_() {
@@ -144,10 +144,6 @@ public abstract class Entity {
 	public void func_70034_d(float rotation) {
 	}
 
-	public boolean func_174814_R() {
-		return silent;
-	}
-
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
 	}
@@ -190,11 +186,13 @@ public abstract class Entity {
 		return false;
 	}
 
-	public abstract IPacket<?> func_213297_N();
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
 
 	/** Plays a sound at the entity for everyone around, unless it is silent. */
 	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
-		if (!silent && sound != null)
+		if (!silent)
 			field_70170_p.func_184133_a(null, func_233580_cy_(), sound, SoundCategory.HOSTILE, volume, pitch);
 	}
 

@@ -27,8 +27,6 @@ public abstract class MobEntity extends LivingEntity {
 	private final EntitySenses senses;
 	private LivingEntity attackTarget;
 	private boolean noAI;
-	private boolean persistenceRequired;
-	private boolean aggressive;
 	private float moveForward;
 	private float moveStrafing;
 	private int livingSoundTime;
@@ -54,12 +52,8 @@ public abstract class MobEntity extends LivingEntity {
 		noAI = disable;
 	}
 
+	/** enablePersistence: the stand-in world never despawns a mob, so there is nothing to keep. */
 	public void func_110163_bv() {
-		persistenceRequired = true;
-	}
-
-	public boolean func_104002_bU() {
-		return persistenceRequired;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {
@@ -95,12 +89,8 @@ public abstract class MobEntity extends LivingEntity {
 		moveStrafing = amount;
 	}
 
+	/** setAggressive: only the host's client-side poses read it. */
 	public void func_213395_q(boolean aggressive) {
-		this.aggressive = aggressive;
-	}
-
-	public boolean func_213398_dR() {
-		return aggressive;
 	}
 
 	/** Turns the mob toward the entity's eyes, by at most the given degrees. */

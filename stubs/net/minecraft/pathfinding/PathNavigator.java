@@ -10,21 +10,18 @@ import net.minecraft.world.World;
 
 public abstract class PathNavigator {
 	protected final MobEntity field_75515_a;
-	protected final World field_75513_b;
 	private Entity targetEntity;
-	private double targetX, targetY, targetZ;
+	private double targetX, targetZ;
 	private boolean hasPath;
 	private double speed;
 
 	public PathNavigator(MobEntity entity, World world) {
 		this.field_75515_a = entity;
-		this.field_75513_b = world;
 	}
 
 	public boolean func_75492_a(double x, double y, double z, double speed) {
 		this.targetEntity = null;
 		this.targetX = x;
-		this.targetY = y;
 		this.targetZ = z;
 		this.speed = speed;
 		this.hasPath = true;

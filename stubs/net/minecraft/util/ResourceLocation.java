@@ -7,13 +7,8 @@ public class ResourceLocation {
 
 	public ResourceLocation(String id) {
 		int colon = id.indexOf(':');
-		if (colon >= 0) {
-			this.namespace = colon >= 1 ? id.substring(0, colon) : "minecraft";
-			this.path = id.substring(colon + 1);
-		} else {
-			this.namespace = "minecraft";
-			this.path = id;
-		}
+		this.namespace = colon >= 1 ? id.substring(0, colon) : "minecraft";
+		this.path = id.substring(colon + 1);
 	}
 
 	public ResourceLocation(String namespace, String path) {

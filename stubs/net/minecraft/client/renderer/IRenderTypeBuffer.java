@@ -3,11 +3,9 @@ package net.minecraft.client.renderer;
 
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -29,7 +27,6 @@ public interface IRenderTypeBuffer {
 		private final Map<ResourceLocation, Integer> quadsByTexture = new LinkedHashMap<>();
 		private final List<ResourceLocation> missingTextures = new ArrayList<>();
 		private final List<ResourceLocation> missingModels = new ArrayList<>();
-		private final Set<ResourceLocation> checked = new HashSet<>();
 
 		public Impl() {
 		}
@@ -37,15 +34,11 @@ public interface IRenderTypeBuffer {
 		@Override
 		public IVertexBuilder getBuffer(RenderType renderType) {
 			final ResourceLocation texture = renderType.texture;
-			if (checked.add(texture)) {
-				if (!"minecraft".equals(texture.func_110624_b())
-						&& findResource("assets/" + texture.func_110624_b() + "/" + texture.func_110623_a()) == null) {
-					LOGGER.warn("Failed to load texture: {}", texture);
-					missingTextures.add(texture);
-				}
+			if (quadsByTexture.putIfAbsent(texture, 0) == null && !"minecraft".equals(texture.func_110624_b())
+					&& findResource("assets/" + texture.func_110624_b() + "/" + texture.func_110623_a()) == null) {
+				LOGGER.warn("Failed to load texture: {}", texture);
+				missingTextures.add(texture);
 			}
-			if (!quadsByTexture.containsKey(texture))
-				quadsByTexture.put(texture, 0);
 			return new IVertexBuilder() {
 				private int vertices;
 

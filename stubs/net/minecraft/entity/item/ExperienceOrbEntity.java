@@ -3,17 +3,10 @@ package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.network.NetworkHooks;
 
 public class ExperienceOrbEntity extends Entity {
 	public ExperienceOrbEntity(EntityType<? extends ExperienceOrbEntity> type, World world) {
 		super(type, world);
-	}
-
-	@Override
-	public IPacket<?> func_213297_N() {
-		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

@@ -4,10 +4,8 @@ package net.minecraft.entity.projectile;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.network.NetworkHooks;
 
 public class EvokerFangsEntity extends Entity {
 	private int warmupDelayTicks;
@@ -29,10 +27,5 @@ public class EvokerFangsEntity extends Entity {
 			if (++lifeTicks > 22)
 				func_70106_y();
 		}
-	}
-
-	@Override
-	public IPacket<?> func_213297_N() {
-		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

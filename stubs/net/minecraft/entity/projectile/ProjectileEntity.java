@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36): a projectile with a shooter, launched along a direction.
 package net.minecraft.entity.projectile;
 
-import java.util.Random;
 
 import javax.annotation.Nullable;
 
@@ -12,7 +11,6 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public abstract class ProjectileEntity extends Entity {
-	protected final Random field_70146_Z = new Random();
 	private Entity shooter;
 
 	protected ProjectileEntity(EntityType<? extends ProjectileEntity> type, World world) {

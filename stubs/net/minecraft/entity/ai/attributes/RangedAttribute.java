@@ -1,6 +1,8 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36): an attribute whose values clamp to a range.
 package net.minecraft.entity.ai.attributes;
 
+import net.minecraft.util.math.MathHelper;
+
 public class RangedAttribute extends Attribute {
 	private final double minimumValue;
 	private final double maximumValue;
@@ -13,6 +15,6 @@ public class RangedAttribute extends Attribute {
 
 	@Override
 	public double func_111109_a(double value) {
-		return Math.max(minimumValue, Math.min(maximumValue, value));
+		return MathHelper.func_151237_a(value, minimumValue, maximumValue);
 	}
 }

@@ -29,10 +29,7 @@ public class MeleeAttackGoal extends Goal {
 
 	@Override
 	public boolean func_75253_b() {
-		LivingEntity target = field_75441_b.func_70638_az();
-		if (target == null || !target.func_70089_S())
-			return false;
-		return longMemory || !field_75441_b.func_70661_as().func_75500_f();
+		return func_75250_a() && (longMemory || !field_75441_b.func_70661_as().func_75500_f());
 	}
 
 	@Override
