@@ -191,6 +191,24 @@ class EndMobsTest extends MobTest {
 	}
 
 	@Test
+	void aTeleportQueuedMidSkillAsItsTargetDiesIsDroppedWithoutACrash() {
+		MobEntity watcher = spawn("me_3_en", 10.5, 0, 0.5);
+		tick(1);
+		assertSame(player, watcher.func_70638_az());
+		watcher.func_70031_b(true);
+		put(watcher, "tpProgress", 400);
+		tick(1);
+		assertTrue(data(watcher, "tpProgress") >= 400, "held back by the burst");
+		double x = watcher.func_226277_ct_(), z = watcher.func_226281_cx_();
+		player.func_70606_j(0);
+		tick(3);
+		assertEquals(0, data(watcher, "tpProgress"));
+		assertEquals(1, soundsPlayed("minecraft:entity.enderman.teleport"));
+		assertEquals(x, watcher.func_226277_ct_(), 1, "no blink behind the dead target");
+		assertEquals(z, watcher.func_226281_cx_(), 1);
+	}
+
+	@Test
 	void healsOnceWhenDownToASixthOfItsHealth() {
 		MobEntity watcher = still("me_3_en", 10.5, 0.5, 0, null);
 		watcher.func_70606_j(51);
@@ -213,7 +231,7 @@ class EndMobsTest extends MobTest {
 	// Job 9: the blaster.
 
 	@Test
-	void blasterFromItsEggOpensAVolleyWhenItsCounterReaches300() {
+	void blasterFromItsEggFiresAVolleyOfTwentyNineThenBlinksAlongItsTargetsGaze() {
 		for (int i = 0; i < 12; i++) {
 			MobEntity blaster = spawn("me_1_en", 10, 0, 4 * i);
 			put(blaster, "projectileShoot", 299);
@@ -229,7 +247,15 @@ class EndMobsTest extends MobTest {
 			assertEquals(1, shots.size());
 			assertEquals(1, shots.get(0).func_70242_d());
 			assertEquals(3, shots.get(0).func_213322_ci().func_72433_c(), 0.5);
-			assertEquals(1, soundsPlayed("fme:me1enshoot"));
+			for (int t = 2; t <= 150; t++) { // the player is kept alive, so that it stays the target
+				player.func_70606_j(20);
+				shots = fired("me_1en_projectile", blaster, 1);
+			}
+			assertEquals(29, shots.size());
+			assertEquals(29, soundsPlayed("fme:me1enshoot"));
+			assertEquals(1, soundsPlayed("minecraft:entity.enderman.teleport"));
+			tick(1);
+			assertEquals("0.0 1.5 10.0", blaster.func_226277_ct_() + " " + blaster.func_226278_cu_() + " " + blaster.func_226281_cx_());
 			assertTrue(portalBursts() > 0);
 			return;
 		}
@@ -237,42 +263,32 @@ class EndMobsTest extends MobTest {
 	}
 
 	@Test
-	void blasterAttacksWithin45ByAVolleyAndBlinkOrAChargedBlastOfFour() {
-		boolean volley = false, blast = false;
-		for (int i = 0; i < 40 && !(volley && blast); i++) {
+	void blasterAttacksOnlyWithin45AndOneTimeInFourChargesABlastOfFour() {
+		for (int i = 0; i < 40; i++) {
 			MobEntity blaster = still("me_1_en", 50.5, 2 * i + 0.5, -90, player);
 			put(blaster, "projectileShoot", 299);
 			tick(1);
 			assertEquals(300, data(blaster, "projectileShoot"), "the target is 50 away");
 			blaster.func_70012_b(20.5, 0, 2 * i + 0.5, -90, 0);
-			long sounds = soundsPlayed("fme:me1enshoot");
 			List<AbstractArrowEntity> shots = fired("me_1en_projectile", blaster, 1);
 			assertEquals(0, data(blaster, "projectileShoot"));
-			if (!shots.isEmpty() && !volley) {
-				volley = true;
-				assertEquals(29, fired("me_1en_projectile", blaster, 111).size());
-				assertEquals(29, soundsPlayed("fme:me1enshoot") - sounds);
-				tick(38);
-				assertEquals(1, soundsPlayed("minecraft:entity.enderman.teleport"));
-				assertEquals(20.5, blaster.func_226277_ct_());
-				tick(1);
-				assertEquals("0.0 1.5 10.0", blaster.func_226277_ct_() + " " + blaster.func_226278_cu_() + " " + blaster.func_226281_cx_());
-			} else if (shots.isEmpty() && !blast) {
-				blast = true;
-				int ticks = 0;
-				List<AbstractArrowEntity> blasts = Collections.emptyList();
-				while (blasts.isEmpty() && ticks++ < 150)
-					blasts = fired("me_1enblast", blaster, 1);
-				assertEquals(99, ticks);
-				assertEquals(4, blasts.size());
-				blasts.forEach(shot -> assertEquals(1, shot.func_70242_d()));
-				assertEquals(3, blasts.get(0).func_213322_ci().field_72450_a, 1e-6);
-				assertEquals(ticks + 100, data(blaster, "projectileShoot"));
-				assertEquals(5, soundsPlayed("minecraft:block.fire.extinguish"));
-				assertEquals(1, soundsPlayed("minecraft:entity.generic.explode"));
+			if (!shots.isEmpty()) { // the volley
+				blaster.func_70106_y();
+				continue;
 			}
-			blaster.func_70106_y();
+			int ticks = 0;
+			List<AbstractArrowEntity> blasts = Collections.emptyList();
+			while (blasts.isEmpty() && ticks++ < 150)
+				blasts = fired("me_1enblast", blaster, 1);
+			assertEquals(99, ticks);
+			assertEquals(4, blasts.size());
+			blasts.forEach(shot -> assertEquals(1, shot.func_70242_d()));
+			assertEquals(3, blasts.get(0).func_213322_ci().field_72450_a, 1e-6);
+			assertEquals(ticks + 100, data(blaster, "projectileShoot"));
+			assertEquals(5, soundsPlayed("minecraft:block.fire.extinguish"));
+			assertEquals(1, soundsPlayed("minecraft:entity.generic.explode"));
+			return;
 		}
-		assertTrue(volley && blast);
+		throw new AssertionError("no charged blast in 40 attacks");
 	}
 }

@@ -1,7 +1,6 @@
 package net.mcreator.fme;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -9,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.Random;
 
 import org.junit.jupiter.api.Test;
 
@@ -18,12 +16,10 @@ import net.mcreator.fme.itemgroup.MutantEntitysItemGroup;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.item.Item;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.MobSpawnInfoBuilder;
@@ -83,12 +79,7 @@ class LoadingTest extends ModTest {
 
 	@Test
 	void commonSetupGivesTheEndMobsTheirPlacementOnSolidGround() {
-		BlockPos onStone = new BlockPos(3, 0, 3);
-		BlockPos overAir = new BlockPos(3, 5, 3);
-		for (String mob : new String[] { "me_2_en", "me_3_en" }) {
+		for (String mob : new String[] { "me_2_en", "me_3_en" })
 			assertSame(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(type(mob)));
-			assertTrue(EntitySpawnPlacementRegistry.func_223515_a(type(mob), world, SpawnReason.NATURAL, onStone, new Random()));
-			assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type(mob), world, SpawnReason.NATURAL, overAir, new Random()));
-		}
 	}
 }

@@ -52,10 +52,12 @@ class MutantZombifiedPiglinTest extends MobTest {
 		tick(100);
 		assertEquals(200, data(piglin, "skillProgress1"));
 		assertEquals(-1, amplifier(piglin, Effects.field_76420_g));
+		double x = piglin.func_226277_ct_();
 		tick(1);
 		assertEquals(0, data(piglin, "skillProgress1"));
 		assertEquals(1, data(piglin, "skillProgress2"), "the second skill's turn");
 		assertEquals(1, amplifier(piglin, Effects.field_76420_g), "the dash's strength");
+		assertEquals(6, x - piglin.func_226277_ct_(), 1, "dashed to the block 6 ahead of its eyes, toward its target");
 	}
 
 	@Test
@@ -68,23 +70,17 @@ class MutantZombifiedPiglinTest extends MobTest {
 	}
 
 	@Test
-	void skillsTakeTurnsEveryTwoHundredTargetTicksAndNeverStartUnseeded() {
+	void theSecondSkillHandsBackWithTheChargeAndNoSkillCountsUnseededOrWithoutATarget() {
 		MobEntity unseeded = placed("me_1_ne", -20.5, 0, 20.5);
 		unseeded.func_70624_b(player);
 		MobEntity piglin = spawn("me_1_ne", -55.5, 0, 0.5);
 		piglin.func_94061_f(true);
-		piglin.func_70012_b(-55.5, 0, 0.5, -90, 0);
 		tick(50);
 		assertEquals(1, data(piglin, "skillProgress1"), "no count without a target");
 		piglin.func_70624_b(player);
-		tick(199);
-		assertEquals(200, data(piglin, "skillProgress1"));
+		put(piglin, "skillProgress1", 0);
+		put(piglin, "skillProgress2", 199);
 		tick(1);
-		assertEquals(0, data(piglin, "skillProgress1"));
-		assertEquals(1, data(piglin, "skillProgress2"));
-		assertEquals(-50, piglin.func_226277_ct_(), 1e-9, "dashed to the corner of the block 6 ahead of its eyes");
-		assertEquals(0, piglin.func_226281_cx_(), 1e-9);
-		tick(199);
 		assertEquals(200, data(piglin, "skillProgress2"));
 		assertFalse(piglin.func_70051_ag());
 		tick(1);

@@ -1756,7 +1756,8 @@ public class ME3EnOnEntityTickUpdateProcedure {
 						// blocks tested at the destination column are at target heights +1, +2 and
 						// +0 instead of +1, +2 and +3. The entity's own two states and the
 						// target's type are tested again as well.
-						if (world.func_180495_p(new BlockPos((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az()
+						if ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity
+								&& world.func_180495_p(new BlockPos((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az()
 								: null).func_226277_ct_(),
 								(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1,
 								(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_()))
@@ -1866,8 +1867,7 @@ public class ME3EnOnEntityTickUpdateProcedure {
 														entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null))
 												.func_216350_a().func_177952_p()))
 								.func_200132_m()
-								&& !entity.func_70051_ag() && !entity.func_225608_bj_()
-								&& (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity) {
+								&& !entity.func_70051_ag() && !entity.func_225608_bj_()) {
 							{
 								// The entity moves to the integer x and z of the ray's result
 								// block, at the target's func_226278_cu_(). Example: with the
