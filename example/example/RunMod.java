@@ -66,9 +66,9 @@ public class RunMod {
 			container.constructMod();
 			container.setActive();
 			IEventBus modBus = container.getEventBus();
-			modBus.post(new RegistryEvent.Register<>(new ResourceLocation("item"), ForgeRegistries.ITEMS));
-			modBus.post(new RegistryEvent.Register<>(new ResourceLocation("entity_type"), ForgeRegistries.ENTITIES));
-			modBus.post(new RegistryEvent.Register<>(new ResourceLocation("sound_event"), ForgeRegistries.SOUND_EVENTS));
+			modBus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
+			modBus.post(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
+			modBus.post(new RegistryEvent.Register<>(ForgeRegistries.SOUND_EVENTS));
 			modBus.post(new EntityAttributeCreationEvent());
 			modBus.post(new FMLCommonSetupEvent());
 			modBus.post(new ModelRegistryEvent());

@@ -197,10 +197,6 @@ public abstract class LivingEntity extends Entity {
 		revengeTimer = field_70173_aa;
 	}
 
-	public boolean func_70652_k(Entity target) {
-		return false;
-	}
-
 	/** Line of sight from eye to eye: no block between them. */
 	public boolean func_70685_l(Entity other) {
 		return field_70170_p.func_217299_a(new RayTraceContext(func_174824_e(1.0F), other.func_174824_e(1.0F), RayTraceContext.BlockMode.COLLIDER,

@@ -114,7 +114,6 @@ public abstract class MobEntity extends LivingEntity {
 	}
 
 	/** A melee hit with the ATTACK_DAMAGE attribute, and ATTACK_KNOCKBACK on a living target. */
-	@Override
 	public boolean func_70652_k(Entity target) {
 		float damage = (float) func_233637_b_(Attributes.field_233823_f_);
 		float knockback = (float) func_233637_b_(Attributes.field_233824_g_);

@@ -4,10 +4,7 @@ package net.minecraft.potion;
 import net.minecraft.entity.LivingEntity;
 
 public class Effect {
-	private final String name;
-
-	protected Effect(String name) {
-		this.name = name;
+	protected Effect() {
 	}
 
 	public void func_76394_a(LivingEntity entity, int amplifier) {
@@ -21,10 +18,5 @@ public class Effect {
 			return interval <= 0 || duration % interval == 0;
 		}
 		return this == Effects.field_76432_h && duration >= 1;
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }

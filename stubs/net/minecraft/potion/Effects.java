@@ -2,10 +2,10 @@
 package net.minecraft.potion;
 
 public class Effects {
-	public static final Effect field_76421_d = new Effect("effect.minecraft.slowness");
-	public static final Effect field_76420_g = new Effect("effect.minecraft.strength");
-	public static final Effect field_76432_h = new Effect("effect.minecraft.instant_health");
-	public static final Effect field_76428_l = new Effect("effect.minecraft.regeneration");
-	public static final Effect field_76429_m = new Effect("effect.minecraft.resistance");
-	public static final Effect field_76437_t = new Effect("effect.minecraft.weakness");
+	public static final Effect field_76421_d = new Effect(); // slowness
+	public static final Effect field_76420_g = new Effect(); // strength
+	public static final Effect field_76432_h = new Effect(); // instant_health
+	public static final Effect field_76428_l = new Effect(); // regeneration
+	public static final Effect field_76429_m = new Effect(); // resistance
+	public static final Effect field_76437_t = new Effect(); // weakness
 }

@@ -16,9 +16,9 @@ public class ForgeRegistries {
 	static {
 		// The host's own sounds (the ones the mod plays).
 		String[] sounds = {"entity.generic.explode", "entity.enderman.ambient", "entity.enderman.hurt", "entity.enderman.death",
-				"entity.enderman.teleport", "entity.ravager.ambient", "entity.ravager.hurt", "entity.ravager.death", "entity.zombified_piglin.ambient",
+				"entity.enderman.teleport", "entity.ravager.ambient", "entity.ravager.hurt", "entity.ravager.death",
 				"entity.zombified_piglin.angry", "entity.zombified_piglin.hurt", "entity.zombified_piglin.death", "block.fire.extinguish",
-				"item.trident.throw", "entity.player.attack.crit", "entity.evoker_fangs.attack"};
+				"item.trident.throw", "entity.player.attack.crit"};
 		for (String sound : sounds) {
 			ResourceLocation id = new ResourceLocation("minecraft", sound);
 			SOUND_EVENTS.register(new SoundEvent(id).setRegistryName(id));

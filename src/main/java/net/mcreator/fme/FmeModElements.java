@@ -76,10 +76,6 @@ public class FmeModElements {
 		public void init(FMLCommonSetupEvent event) {
 		}
 
-		public int getSortID() {
-			return sortid;
-		}
-
 		@Override
 		public int compareTo(ModElement other) {
 			return Integer.compare(this.sortid, other.sortid);

@@ -44,9 +44,4 @@ public class Vector3d {
 		double dz = v.field_72449_c - field_72449_c;
 		return dx * dx + dy * dy + dz * dz;
 	}
-
-	@Override
-	public String toString() {
-		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";
-	}
 }
