@@ -3,7 +3,7 @@ package net.minecraft.client.renderer;
 
 import net.minecraft.util.ResourceLocation;
 
-public abstract class RenderType {
+public class RenderType {
 	final ResourceLocation texture;
 
 	private RenderType(ResourceLocation texture) {
@@ -12,22 +12,16 @@ public abstract class RenderType {
 
 	/** getEntityCutout */
 	public static RenderType func_228638_b_(ResourceLocation locationIn) {
-		return new Textured(locationIn);
+		return new RenderType(locationIn);
 	}
 
 	/** getEntityCutoutNoCull */
 	public static RenderType func_228640_c_(ResourceLocation locationIn) {
-		return new Textured(locationIn);
+		return new RenderType(locationIn);
 	}
 
 	/** getEyes */
 	public static RenderType func_228652_i_(ResourceLocation locationIn) {
-		return new Textured(locationIn);
-	}
-
-	private static class Textured extends RenderType {
-		Textured(ResourceLocation texture) {
-			super(texture);
-		}
+		return new RenderType(locationIn);
 	}
 }
