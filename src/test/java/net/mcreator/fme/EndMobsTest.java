@@ -230,8 +230,8 @@ class EndMobsTest extends MobTest {
 
 	// Job 9: the blaster.
 
-	@Test
-	void blasterFromItsEggFiresAVolleyOfTwentyNineThenBlinksAlongItsTargetsGaze() {
+	/** A blaster from its egg, through a volley of 29 to the tick its blink starts. */
+	private MobEntity blasterAtItsBlink() {
 		for (int i = 0; i < 12; i++) {
 			MobEntity blaster = spawn("me_1_en", 10, 0, 4 * i);
 			put(blaster, "projectileShoot", 299);
@@ -254,12 +254,27 @@ class EndMobsTest extends MobTest {
 			assertEquals(29, shots.size());
 			assertEquals(29, soundsPlayed("fme:me1enshoot"));
 			assertEquals(1, soundsPlayed("minecraft:entity.enderman.teleport"));
-			tick(1);
-			assertEquals("0.0 1.5 10.0", blaster.func_226277_ct_() + " " + blaster.func_226278_cu_() + " " + blaster.func_226281_cx_());
-			assertTrue(portalBursts() > 0);
-			return;
+			return blaster;
 		}
 		throw new AssertionError("no volley in 12 attacks");
+	}
+
+	@Test
+	void blasterFromItsEggFiresAVolleyOfTwentyNineThenBlinksAlongItsTargetsGaze() {
+		MobEntity blaster = blasterAtItsBlink();
+		tick(1);
+		assertEquals("0.0 1.5 10.0", blaster.func_226277_ct_() + " " + blaster.func_226278_cu_() + " " + blaster.func_226281_cx_());
+		assertTrue(portalBursts() > 0);
+	}
+
+	@Test
+	void aBlinkQueuedAsItsTargetDiesIsDroppedWithoutACrash() {
+		MobEntity blaster = blasterAtItsBlink();
+		double x = blaster.func_226277_ct_(), z = blaster.func_226281_cx_();
+		player.func_70606_j(0);
+		tick(2);
+		assertEquals(x, blaster.func_226277_ct_(), 1e-9, "no blink along the dead target's gaze");
+		assertEquals(z, blaster.func_226281_cx_(), 1e-9);
 	}
 
 	@Test

@@ -211,7 +211,7 @@ public class ME1IllagelEntity extends FmeModElements.ModElement {
 			@Override
 			public void func_75251_c() {
 				super.func_75251_c();
-				this.entity.func_213395_q(true);
+				this.entity.func_213395_q(false);
 				// Reset so the next start must see the target for a fresh run of 20 calls before
 				// strafing.
 				this.seeTime = 0;

@@ -1970,7 +1970,7 @@ public class ME1EnOnEntityTickUpdateProcedure {
 																										}
 																										}
 
-																										// No test comes before the move, and the trace is
+																										// The move needs a living target and entity, and the trace is
 																										// run again from the target's position and facing at
 																										// this tick. The destination therefore equals the
 																										// spot tested one tick earlier only if the target
@@ -1982,6 +1982,7 @@ public class ME1EnOnEntityTickUpdateProcedure {
 																										// at x 12.0, on the block's edge rather than its
 																										// centre.
 																										private void run() {
+																										if ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity && entity.func_70089_S()) {
 																										// _ent and entity are the same object; the alias
 																										// only names the entity that moves.
 																										Entity _ent = (entity);
@@ -2027,6 +2028,7 @@ public class ME1EnOnEntityTickUpdateProcedure {
 																																(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null)))
 																														.func_216350_a().func_177952_p(),
 																												_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+																										}
 																										}
 																										// The closing burst waits 1 more tick, to 152. It
 																										// reads the entity's position at that tick, so it

@@ -57,7 +57,7 @@ public class ME1IllagelOnEntityTickUpdateProcedure {
 
 					private void run() {
 						entity.func_70031_b(false);
-						if (((entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity) {
+						if (((entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity && entity.func_70089_S()) {
 							Entity _shootFrom = entity;
 							World projectileLevel = _shootFrom.field_70170_p;
 							if (!projectileLevel.func_201670_d()) {

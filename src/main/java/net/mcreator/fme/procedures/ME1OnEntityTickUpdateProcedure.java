@@ -93,8 +93,8 @@ public class ME1OnEntityTickUpdateProcedure {
 					entity.getPersistentData().func_74780_a("projectileShoot", 0);
 					entity.func_70031_b(true);
 					// One-shot timer: after 20 server END ticks, run() spawns the projectile once
-					// and unregisters. An exception before the unregister would leave it running
-					// on every tick.
+					// if the mob is still alive, and unregisters. An exception before the
+					// unregister would leave it running on every tick.
 					new Object() {
 						private int ticks = 0;
 						private float waitTicks;
@@ -119,7 +119,7 @@ public class ME1OnEntityTickUpdateProcedure {
 							// This clears the state set by func_70031_b(true) before scheduling,
 							// so that state lasts exactly the wait.
 							entity.func_70031_b(false);
-							{
+							if (entity.func_70089_S()) {
 								Entity _shootFrom = entity;
 								World projectileLevel = _shootFrom.field_70170_p;
 								if (!projectileLevel.func_201670_d()) {
@@ -142,14 +142,14 @@ public class ME1OnEntityTickUpdateProcedure {
 											5, 0);
 									projectileLevel.func_217376_c(_entityToSpawn);
 								}
-							}
-							if (world instanceof World && !world.func_201670_d()) {
-								((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.throw")), SoundCategory.HOSTILE, (float) 2, (float) 1);
-							} else {
-								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.throw")), SoundCategory.HOSTILE, (float) 2, (float) 1,
-										false);
+								if (world instanceof World && !world.func_201670_d()) {
+									((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
+											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.throw")), SoundCategory.HOSTILE, (float) 2, (float) 1);
+								} else {
+									((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
+											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.throw")), SoundCategory.HOSTILE, (float) 2, (float) 1,
+											false);
+								}
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}

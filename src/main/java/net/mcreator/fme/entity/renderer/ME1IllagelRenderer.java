@@ -283,13 +283,16 @@ public class ME1IllagelRenderer {
 			float swing = 1.0f - field_217112_c;
 			swing *= swing;
 			swing *= swing;
-			// This check wins over the next one. Only rightArm is set in this branch, so leftArm
-			// keeps the angles from whichever branch last ran.
+			// This check wins over the next one. leftArm rests here, so no pose from the branch
+			// that last ran carries over.
 			if (mob.field_82175_bq) {
                 // sin(swing*pi) is 0 at both ends of the swing and 1 at swing 0.5. The arm starts
                 // at -1.5708 (pointing forward), rises to 0.1792 and returns.
                 rightArm.field_78795_f = -1.5708f + MathHelper.func_76126_a(swing * 3.1415927f) * 1.75f;
                 rightArm.field_78808_h = 0.0f;
+                leftArm.field_78795_f = 0.0f;
+                leftArm.field_78796_g = 0.0f;
+                leftArm.field_78808_h = 0.0f;
 			} else if (mob.func_70051_ag()) {
 				rightArm.field_78795_f = -1.5708f;
 				rightArm.field_78808_h = 1.5708f;

@@ -382,6 +382,7 @@ public class ME1NeRenderer {
 					this.rightArm.field_78795_f = 0.0F
 							+ MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 					this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+					this.body.field_78795_f = 0.0F;
 				}
 			}
 		}

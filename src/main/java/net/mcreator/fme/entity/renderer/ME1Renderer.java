@@ -426,11 +426,13 @@ public class ME1Renderer {
 			if (entityM.func_70051_ag()) {
 				this.rightArm.field_78795_f = 0.6545F;
 				this.rightArm.field_78808_h = 2.4435F;
+				this.leftArm.field_78795_f = 0.0F;
 			} else {
-				// The right arm is zeroed first, so no pose from an earlier frame carries over
+				// The arms are zeroed first, so no pose from an earlier frame carries over
 				// when sprinting ends.
 				this.rightArm.field_78795_f = 0.0F;
 				this.rightArm.field_78808_h = 0.0F;
+				this.leftArm.field_78795_f = 0.0F;
 				if (entityM.field_82175_bq) {
 					// 2.25*2.25 = 5.0625. With f = 0.0625, sin(0.196) ≈ 0.195 gives about -0.99
 					// rad. f = 1 or f = 0 gives 0, so the arm starts and ends at rest.

@@ -186,6 +186,7 @@ public class ME2IllagelRenderer {
 				rightLeg.field_78795_f = (float) 0;
 				// f2 is used as the angle directly, with no wrap or scaling.
 				spin.field_78795_f = f2;
+				body.field_78795_f = (float) 0;
 				rightArm.field_78795_f = -2.0883F;
 				rightArm.field_78796_g = -0.5467F;
 				rightArm.field_78808_h = 0.2877F;
