@@ -11,7 +11,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 14: a procedure called without a dependency warns and returns; one whose dependency is present but null returns silently. */
+/** A procedure called without a dependency warns and returns; one whose dependency is present but null returns silently. */
 class DependencyCheckTest extends ModTest {
 	static final List<String> PROCEDURES = Arrays.asList("ME1EnOnEntityTickUpdate", "ME1IllagelOnEntityTickUpdate", "ME1NeEntityFalls",
 			"ME1NeOnEntityTickUpdate", "ME1NeOnInitialEntitySpawn", "ME1OnEntityTickUpdate", "ME2EnOnEntityTickUpdate", "ME2IllagelEntityFalls",

@@ -23,13 +23,13 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 
-/** Jobs 7 to 9: the snarer (me_2_en), the watcher (me_3_en) and the blaster (me_1_en). */
+/** The snarer (me_2_en), the watcher (me_3_en) and the blaster (me_1_en). */
 class EndMobsTest extends MobTest {
 	private long portalBursts() {
 		return world.getParticles().stream().filter(particle -> particle.startsWith("minecraft:portal x3 ")).count();
 	}
 
-	// Job 7: the snarer.
+	// The snarer.
 
 	@Test
 	void snarerFromItsEggGrabsItsTargetAheadAndShootsGoopAtIt() {
@@ -95,7 +95,7 @@ class EndMobsTest extends MobTest {
 		assertEquals(1, soundsPlayed("fme:me2endeath"));
 	}
 
-	// Job 8: the watcher.
+	// The watcher.
 
 	@Test
 	void watcherFromItsEggSendsAQuakeWaveAfterItsSwing() {
@@ -125,7 +125,7 @@ class EndMobsTest extends MobTest {
 			assertEquals(0, piece.func_226281_cx_());
 			assertEquals(0, piece.func_70242_d());
 		}
-		// Issue 4: a wave queued just before a burst starts does not fire during it.
+		// A wave queued just before a burst starts does not fire during it.
 		MobEntity sprinter = still("me_3_en", 0.5, 10.5, -90, null);
 		sprinter.func_226292_a_(Hand.MAIN_HAND, true);
 		tick(1);
@@ -228,7 +228,7 @@ class EndMobsTest extends MobTest {
 		assertEquals(40, watcher.func_110143_aJ());
 	}
 
-	// Job 9: the blaster.
+	// The blaster.
 
 	/** A blaster from its egg, through a volley of 29 to the tick its blink starts. */
 	private MobEntity blasterAtItsBlink() {

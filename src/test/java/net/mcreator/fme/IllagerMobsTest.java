@@ -21,7 +21,7 @@ import net.minecraft.entity.projectile.EvokerFangsEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.vector.Vector3d;
 
-/** Jobs 3 and 4: the manhunter (me_1_illagel) and the butcher (me_2_illagel). */
+/** The manhunter (me_1_illagel) and the butcher (me_2_illagel). */
 class IllagerMobsTest extends MobTest {
 	private int ticksUntil(int limit, BooleanSupplier condition) {
 		for (int i = 1; i <= limit; i++) {

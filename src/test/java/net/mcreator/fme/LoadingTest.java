@@ -26,7 +26,7 @@ import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 1 and 2: what loading the mod registers, and where its mobs spawn naturally. */
+/** What loading the mod registers, and where its mobs spawn naturally. */
 class LoadingTest extends ModTest {
 	static final List<String> MOBS_WITH_EGGS = Arrays.asList("me_1_illagel", "me_2_illagel", "me_1_ne", "me_2_en", "me_3_en", "me_1_en", "me_1",
 			"me_2");

@@ -26,7 +26,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 
-/** Jobs 5 and 6: the mutant zombified piglin (me_1_ne) and the servants (mz_pservant) it summons. */
+/** The mutant zombified piglin (me_1_ne) and the servants (mz_pservant) it summons. */
 class MutantZombifiedPiglinTest extends MobTest {
 	private static int amplifier(LivingEntity entity, Effect effect) {
 		EffectInstance instance = entity.func_70660_b(effect);

@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.MobEntity;
 
-/** Job 12: a projectile flies by the motion its procedure gave and hurts what it hits by speed and damage. */
+/** A projectile flies by the motion its procedure gave and hurts what it hits by speed and damage. */
 class ProjectileTest extends ModTest {
 	@Test
 	void theSnarersGoopFliesAtItsTargetAndHurtsIt() {

@@ -26,7 +26,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 13: every registered renderer draws its model or sprite with its textures, and the models follow the mob's state. */
+/** Every registered renderer draws its model or sprite with its textures, and the models follow the mob's state. */
 class RenderingTest extends ModTest {
 	static final EntityRendererManager MANAGER = new EntityRendererManager();
 

@@ -14,7 +14,7 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.util.math.vector.Vector3d;
 
-/** Jobs 10 and 11: the trident tyrant (me_1) and the angry angler (me_2). */
+/** The trident tyrant (me_1) and the angry angler (me_2). */
 class TridentTyrantAndAnglerTest extends MobTest {
 	private static void assertMotion(double x, double y, double z, AbstractArrowEntity shot) {
 		assertEquals(0, shot.func_213322_ci().func_178788_d(new Vector3d(x, y, z)).func_72433_c(), 1e-6);
@@ -24,7 +24,7 @@ class TridentTyrantAndAnglerTest extends MobTest {
 		return world.func_72912_H().func_76059_o();
 	}
 
-	// Job 10: the trident tyrant.
+	// The trident tyrant.
 
 	@Test
 	void tridentTyrantFromItsEggBringsRainAndThrowsATridentTwentyTicksAfterItsCounterReaches40() {
@@ -87,7 +87,7 @@ class TridentTyrantAndAnglerTest extends MobTest {
 		assertFalse(raining());
 	}
 
-	// Job 11: the angry angler.
+	// The angry angler.
 
 	@Test
 	void anglerFromItsEggQuakesALineOfEightThreeTicksAfterItsCounterReaches30() {
