@@ -114,7 +114,7 @@ public class ME1IllagelEntity extends FmeModElements.ModElement {
 			// Radius 32 becomes a squared limit of 1024 inside the goal. The cooldown of 0 is only
 			// stored.
 			this.field_70714_bg.func_75776_a(1, new ME1IllagelEntity.CustomEntity.MoveAttackGoal<>(this, 1, 0, 32));
-			this.field_70715_bh.func_75776_a(1, (new HurtByTargetGoal(this)).func_220794_a(new Class[0]));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a());
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));
@@ -185,7 +185,7 @@ public class ME1IllagelEntity extends FmeModElements.ModElement {
 				this.moveSpeedAmp = moveSpeedAmpIn;
 				this.attackCooldown = attackCooldownIn;
 				this.attackRadius = maxAttackDistanceIn;
-				// Stored squared so it can be compared with d0 directly: 32 gives 1024.
+				// Stored squared so it can be compared with the squared distance directly: 32 gives 1024.
 				this.maxAttackDistance = maxAttackDistanceIn * maxAttackDistanceIn;
 				// Claims LOOK and MOVE, so goals needing either flag can't run alongside it.
 				this.func_220684_a(EnumSet.of(Goal.Flag.LOOK, Goal.Flag.MOVE));
@@ -219,26 +219,26 @@ public class ME1IllagelEntity extends FmeModElements.ModElement {
 			}
 			@Override
 			public void func_75246_d() {
-				LivingEntity livingentity = this.entity.func_70638_az();
-				if (livingentity != null) {
-					double d0 = this.entity.func_70092_e(livingentity.func_226277_ct_(), livingentity.func_226278_cu_(),
-							livingentity.func_226281_cx_());
-					boolean flag = this.entity.func_70635_at().func_75522_a(livingentity);
-					boolean flag1 = this.seeTime > 0;
+				LivingEntity target = this.entity.func_70638_az();
+				if (target != null) {
+					double distanceSq = this.entity.func_70092_e(target.func_226277_ct_(), target.func_226278_cu_(),
+							target.func_226281_cx_());
+					boolean canSee = this.entity.func_70635_at().func_75522_a(target);
+					boolean wasSeen = this.seeTime > 0;
 					// A change in visibility restarts the count. seeTime is therefore a run
 					// length: positive while seen, negative while unseen.
-					if (flag != flag1) {
+					if (canSee != wasSeen) {
 						this.seeTime = 0;
 					}
-					if (flag) {
+					if (canSee) {
 						++this.seeTime;
 					} else {
 						--this.seeTime;
 					}
 					// Keeps chasing while beyond the squared limit, or until 20 consecutive calls
 					// with the target visible. Chasing cancels any strafing.
-					if (d0 > this.maxAttackDistance || this.seeTime < 20) {
-						this.entity.func_70661_as().func_75497_a(livingentity, this.moveSpeedAmp);
+					if (distanceSq > this.maxAttackDistance || this.seeTime < 20) {
+						this.entity.func_70661_as().func_75497_a(target, this.moveSpeedAmp);
 						this.strafingTime = -1;
 					} else {
 						// In range and seen long enough, path following stops and strafing time
@@ -249,10 +249,10 @@ public class ME1IllagelEntity extends FmeModElements.ModElement {
 					// Every 20 calls of strafing, each direction flips independently with a 30%
 					// chance, then the count restarts.
 					if (this.strafingTime >= 20) {
-						if ((double) this.entity.func_70681_au().nextFloat() < 0.3D) {
+						if (this.entity.func_70681_au().nextFloat() < 0.3D) {
 							this.strafingClockwise = !this.strafingClockwise;
 						}
-						if ((double) this.entity.func_70681_au().nextFloat() < 0.3D) {
+						if (this.entity.func_70681_au().nextFloat() < 0.3D) {
 							this.strafingBackwards = !this.strafingBackwards;
 						}
 						this.strafingTime = 0;
@@ -261,20 +261,20 @@ public class ME1IllagelEntity extends FmeModElements.ModElement {
 						// Above 0.75 of the squared limit (768, about 27.7 apart) it moves
 						// forward. Below 0.25 (256, i.e. 16 apart) it backs off. In between the
 						// last choice stays.
-						if (d0 > (double) (this.maxAttackDistance * 0.75F)) {
+						if (distanceSq > this.maxAttackDistance * 0.75F) {
 							this.strafingBackwards = false;
-						} else if (d0 < (double) (this.maxAttackDistance * 0.25F)) {
+						} else if (distanceSq < this.maxAttackDistance * 0.25F) {
 							this.strafingBackwards = true;
 						}
 						// Full value forward or back, 0.5 sideways, with the side set by
 						// strafingClockwise.
 						this.entity.func_191989_p(this.strafingBackwards ? -1.0F : 1.0F);
 						this.entity.func_184646_p(this.strafingClockwise ? 0.5F : -0.5F);
-						this.entity.func_70625_a(livingentity, 180.0F, 180.0F);
-						this.entity.func_70671_ap().func_75651_a(livingentity, 180.0F, 180.0F);
+						this.entity.func_70625_a(target, 180.0F, 180.0F);
+						this.entity.func_70671_ap().func_75651_a(target, 180.0F, 180.0F);
 					} else {
 						// While chasing, only the look control turns toward the target.
-						this.entity.func_70671_ap().func_75651_a(livingentity, 180.0F, 180.0F);
+						this.entity.func_70671_ap().func_75651_a(target, 180.0F, 180.0F);
 					}
 				}
 			}

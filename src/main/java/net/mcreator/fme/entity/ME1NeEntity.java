@@ -124,10 +124,10 @@ public class ME1NeEntity extends FmeModElements.ModElement {
 				// only strikes when the cooldown has run out
 				@Override
 				protected void func_190102_a(LivingEntity enemy, double distToEnemySqr) {
-					double d0 = this.func_179512_a(enemy);
+					double reachSq = this.func_179512_a(enemy);
 					// Strikes only within func_179512_a's reach; the factor 1.0 leaves it
 					// unchanged.
-					if (distToEnemySqr <= d0 * 1.0D) {
+					if (distToEnemySqr <= reachSq * 1.0D) {
 						if (this.CoolTime <= 0) {
 							// The decrement follows super.func_75246_d(), so the same call drops
 							// this to 19. Strikes are therefore at least 20 calls apart.
@@ -148,7 +148,7 @@ public class ME1NeEntity extends FmeModElements.ModElement {
 				}
 			});
 			// Retaliation at priority 2 ranks above every listed target type.
-			this.field_70715_bh.func_75776_a(2, (new HurtByTargetGoal(this)).func_220794_a(new Class[0]));
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this).func_220794_a());
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));
@@ -176,7 +176,7 @@ public class ME1NeEntity extends FmeModElements.ModElement {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombified_piglin.death"));
 		}
 		@Override
-		public boolean func_225503_b_(float l, float d0) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -187,7 +187,7 @@ public class ME1NeEntity extends FmeModElements.ModElement {
 					.of(new AbstractMap.SimpleEntry<>("world", this.field_70170_p),
 							new AbstractMap.SimpleEntry<>("entity", entity))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
-			return super.func_225503_b_(l, d0);
+			return super.func_225503_b_(distance, damageMultiplier);
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {

@@ -108,17 +108,17 @@ public class ME2IllagelEntity extends FmeModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1, true) {
 				// Attacks only once every 40 ticks while in reach
-				protected void func_190102_a(LivingEntity entity, double distance) {
-					double d0 = func_179512_a(entity);
+				protected void func_190102_a(LivingEntity enemy, double distToEnemySqr) {
+					double reachSq = func_179512_a(enemy);
 					// Multiplying by 1.0 leaves the value from func_179512_a unchanged, and
-					// distance is compared to it directly.
-					if (distance <= d0 * 1.0D) {
+					// distToEnemySqr is compared to it directly.
+					if (distToEnemySqr <= reachSq * 1.0D) {
 						if (CoolTime <= 0) {
 							CoolTime = 40;
 							field_75441_b.func_184609_a(Hand.MAIN_HAND);
 							// This is set on the target just before func_70652_k runs.
-							entity.field_70172_ad = 5;
-							field_75441_b.func_70652_k(entity);
+							enemy.field_70172_ad = 5;
+							field_75441_b.func_70652_k(enemy);
 						}
 					}
 				}

@@ -58,7 +58,7 @@ public class ME3EnEntity extends FmeModElements.ModElement {
 	public ME3EnEntity(FmeModElements instance) {
 		super(instance, 44);
 		// The renderer and attribute handlers listen on the mod bus, but BiomeLoadingEvent is
-		// posted on MinecraftForge.EVENT_BUS. Without the next line addFeatureToBiomes would never
+		// posted on MinecraftForge.EVENT_BUS. Without the last line addFeatureToBiomes would never
 		// run, and the entity would not spawn naturally.
 		FMLJavaModLoadingContext.get().getModEventBus().register(new ME3EnRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
@@ -140,11 +140,11 @@ public class ME3EnEntity extends FmeModElements.ModElement {
 				// Attacks only when in reach and the cooldown has run out
 				@Override
 				protected void func_190102_a(LivingEntity enemy, double distToEnemySqr) {
-					double d0 = this.func_179512_a(enemy);
+					double reachSq = this.func_179512_a(enemy);
 					// Multiplying by 1.0 keeps the inherited reach. A hit needs both reach and an
 					// expired cooldown. After a hit the counter is 40, so the next hit comes no
 					// sooner than 40 countdown calls later.
-					if (distToEnemySqr <= d0 * 1.0 && CoolTime <= 0) {
+					if (distToEnemySqr <= reachSq * 1.0 && CoolTime <= 0) {
 						this.CoolTime = 40;
 						this.field_75441_b.func_184609_a(Hand.MAIN_HAND);
 						enemy.field_70172_ad = 5;
@@ -212,7 +212,7 @@ public class ME3EnEntity extends FmeModElements.ModElement {
 			} else {
 				this.field_110158_av = 0;
 			}
-			this.field_70733_aJ = ((float) this.field_110158_av) / ((float) limit);
+			this.field_70733_aJ = (float) this.field_110158_av / limit;
 		}
 
 		@Override
