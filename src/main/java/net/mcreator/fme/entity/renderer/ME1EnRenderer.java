@@ -106,7 +106,8 @@ public class ME1EnRenderer {
 			body.func_78793_a(0.0F, 0.0F, 0.0F);
 			whole.func_78792_a(body);
 			body.func_78784_a(28, 38).func_228303_a_(-5.0F, -13.0F, -2.0F, 10.0F, 8.0F, 4.0F, 0.0F, false);
-			// This box starts at y -5.2, just below the upper box's bottom edge at -13 + 8 = -5.
+			// This box starts at y -5.2; grown by -0.2, its top meets the upper box's bottom edge at
+			// -13 + 8 = -5.
 			body.func_78784_a(0, 40).func_228303_a_(-4.0F, -5.2F, -2.0F, 8.0F, 6.0F, 4.0F, -0.2F, false);
 
 			cube_r1 = new ModelRenderer(this);

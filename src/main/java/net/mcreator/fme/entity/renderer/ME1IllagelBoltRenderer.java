@@ -27,10 +27,7 @@ public class ME1IllagelBoltRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			// The explicit type argument ties the factory to ArrowCustomEntity, which CustomRender
-			// requires.
-			RenderingRegistry.<ME1IllagelBoltItem.ArrowCustomEntity>registerEntityRenderingHandler(
-					ME1IllagelBoltItem.arrow, renderManager -> new CustomRender(renderManager));
+			RenderingRegistry.registerEntityRenderingHandler(ME1IllagelBoltItem.arrow, renderManager -> new CustomRender(renderManager));
 		}
 	}
 

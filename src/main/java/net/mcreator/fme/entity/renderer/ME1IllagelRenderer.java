@@ -288,7 +288,7 @@ public class ME1IllagelRenderer {
 			if (mob.field_82175_bq) {
                 // sin(swing*pi) is 0 at both ends of the swing and 1 at swing 0.5. The arm starts
                 // at -1.5708 (pointing forward), rises to 0.1792 and returns.
-                rightArm.field_78795_f = -1.5708f + MathHelper.func_76126_a(swing * 3.1415927f) * 1.75f;
+                rightArm.field_78795_f = -1.5708f + MathHelper.func_76126_a(swing * (float) Math.PI) * 1.75f;
                 rightArm.field_78808_h = 0.0f;
                 leftArm.field_78795_f = 0.0f;
                 leftArm.field_78796_g = 0.0f;
@@ -307,7 +307,7 @@ public class ME1IllagelRenderer {
 				leftArm.field_78808_h = 0.0f;
 				// The pi offset puts the arms in opposite phase. When limbSwingAmount is 0, both
 				// arms rest at 0.
-				rightArm.field_78795_f = 0.0f + MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * limbSwingAmount;
+				rightArm.field_78795_f = 0.0f + MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 				leftArm.field_78795_f = 0.0f + MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			}
 			// The legs use opposite signs so they alternate, each reaching at most

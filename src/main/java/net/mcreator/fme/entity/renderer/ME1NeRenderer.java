@@ -179,7 +179,7 @@ public class ME1NeRenderer {
 			head = new ModelRenderer(this);
 			head.func_78793_a(0.1965F, -17.324F, -4.7123F);
 			body.func_78792_a(head);
-			// This box uses -0.2F as its last argument where all others use 0.0F.
+			// This box is grown by -0.2F, the next-to-last argument, where all others use 0.0F.
 			head.func_78784_a(18, 24).func_228303_a_(-5.0F, -7.3449F, -3.85F, 10.0F, 8.0F, 8.0F, -0.2F, false);
 			head.func_78784_a(18, 72).func_228303_a_(-2.0F, -3.5449F, -4.65F, 4.0F, 4.0F, 1.0F, 0.0F, false);
 			head.func_78784_a(6, 0).func_228303_a_(2.0F, -1.5449F, -4.65F, 1.0F, 2.0F, 1.0F, 0.0F, false);
@@ -312,7 +312,7 @@ public class ME1NeRenderer {
 			matrixStack.func_227860_a_();
 			// The -0.9 offset and the 1.6 scale are tuned together; changing one moves the model
 			// off its ground position.
-			matrixStack.func_227861_a_(0, -0.9000000000000004, 0);
+			matrixStack.func_227861_a_(0, -0.9, 0);
 			matrixStack.func_227862_a_(1.6f, 1.6f, 1.6f);
 			// Only whole is passed on, so a part draws only if it is attached somewhere below
 			// whole.

@@ -436,12 +436,12 @@ public class ME1Renderer {
 				if (entityM.field_82175_bq) {
 					// 2.25*2.25 = 5.0625. With f = 0.0625, sin(0.196) ≈ 0.195 gives about -0.99
 					// rad. f = 1 or f = 0 gives 0, so the arm starts and ends at rest.
-					this.rightArm.field_78795_f = -MathHelper.func_76126_a(f * 3.1415927F) * 2.25F*2.25F;
+					this.rightArm.field_78795_f = -MathHelper.func_76126_a(f * (float) Math.PI) * 2.25F*2.25F;
 				}else {
 					// The arms swing half a cycle apart (the +π phase) at the 0.6662 walk cadence,
 					// and the amplitude is scaled by limbSwingAmount.
 					this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-					this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+					this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 
 				}
 			}

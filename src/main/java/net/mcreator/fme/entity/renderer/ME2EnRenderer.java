@@ -25,7 +25,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 /**
  * Client only; every class nested here touches rendering types that exist only on the client.
  */
-@OnlyIn(value = Dist.CLIENT)
+@OnlyIn(Dist.CLIENT)
 public class ME2EnRenderer {
 	public static class ModelRegisterHandler {
 		/**
@@ -33,7 +33,7 @@ public class ME2EnRenderer {
 		 * event to reach it.
 		 */
 		@SubscribeEvent
-		@OnlyIn(value = Dist.CLIENT)
+		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(ME2EnEntity.entity,
 					renderManager -> new MobRenderer(renderManager, new Modelsnarer(), 0.85f) {
@@ -51,7 +51,7 @@ public class ME2EnRenderer {
 		}
 	}
 
-	@OnlyIn(value = Dist.CLIENT)
+	@OnlyIn(Dist.CLIENT)
 	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
 		public GlowingLayer(IEntityRenderer<T, M> er) {
 			super(er);
@@ -177,7 +177,7 @@ public class ME2EnRenderer {
 
 			cube_r8 = new ModelRenderer(this);
 			cube_r8.func_78793_a(0.0F, -0.1F, 4.5F);
-			tail.func_78792_a((ModelRenderer) cube_r8);
+			tail.func_78792_a(cube_r8);
 			setRotationAngle(cube_r8, 1.5708F, 0.0F, 0.0F);
 			cube_r8.func_78784_a(0, 48).func_228303_a_(-6.0F, -5.5F, -3.1F, 12.0F, 13.0F, 7.0F, 0.0F, false);
 
@@ -187,7 +187,7 @@ public class ME2EnRenderer {
 
 			cube_r9 = new ModelRenderer(this);
 			cube_r9.func_78793_a(0.0F, -0.1F, -4.0F);
-			tail2.func_78792_a((ModelRenderer) cube_r9);
+			tail2.func_78792_a(cube_r9);
 			setRotationAngle(cube_r9, 1.5708F, 0.0F, 0.0F);
 			cube_r9.func_78784_a(38, 58).func_228303_a_(-5.0F, 4.5F, -3.1F, 10.0F, 13.0F, 6.0F, 0.0F, false);
 
@@ -197,7 +197,7 @@ public class ME2EnRenderer {
 
 			cube_r10 = new ModelRenderer(this);
 			cube_r10.func_78793_a(0.0F, -0.6F, -15.0F);
-			tail3.func_78792_a((ModelRenderer) cube_r10);
+			tail3.func_78792_a(cube_r10);
 			setRotationAngle(cube_r10, 1.5708F, 0.0F, 0.0F);
 			cube_r10.func_78784_a(70, 58).func_228303_a_(-4.0F, 14.5F, -3.1F, 8.0F, 13.0F, 5.0F, 0.0F, false);
 
@@ -207,7 +207,7 @@ public class ME2EnRenderer {
 
 			cube_r11 = new ModelRenderer(this);
 			cube_r11.func_78793_a(0.0F, -0.6F, -25.0F);
-			tail4.func_78792_a((ModelRenderer) cube_r11);
+			tail4.func_78792_a(cube_r11);
 			setRotationAngle(cube_r11, 1.5708F, 0.0F, 0.0F);
 			cube_r11.func_78784_a(30, 77).func_228303_a_(-3.0F, 24.5F, -2.6F, 6.0F, 13.0F, 4.0F, 0.0F, false);
 
@@ -217,43 +217,43 @@ public class ME2EnRenderer {
 
 			cube_r12 = new ModelRenderer(this);
 			cube_r12.func_78793_a(0.0F, -0.1305F, 8.1689F);
-			tail5.func_78792_a((ModelRenderer) cube_r12);
+			tail5.func_78792_a(cube_r12);
 			setRotationAngle(cube_r12, 1.4835F, 0.0F, 3.1416F);
 			cube_r12.func_78784_a(84, 15).func_228303_a_(-2.0F, 5.5592F, 9.2926F, 4.0F, 8.0F, 4.0F, 0.0F, false);
 
 			cube_r13 = new ModelRenderer(this);
 			cube_r13.func_78793_a(0.0F, -0.1305F, 8.1689F);
-			tail5.func_78792_a((ModelRenderer) cube_r13);
+			tail5.func_78792_a(cube_r13);
 			setRotationAngle(cube_r13, 2.0944F, 0.0F, 3.1416F);
 			cube_r13.func_78784_a(0, 83).func_228303_a_(-2.0F, 4.0617F, 3.6447F, 4.0F, 8.0F, 4.0F, 0.0F, false);
 
 			cube_r14 = new ModelRenderer(this);
 			cube_r14.func_78793_a(0.0F, -0.1305F, 8.1689F);
-			tail5.func_78792_a((ModelRenderer) cube_r14);
+			tail5.func_78792_a(cube_r14);
 			setRotationAngle(cube_r14, 2.7925F, 0.0F, 3.1416F);
 			cube_r14.func_78784_a(80, 36).func_228303_a_(-2.0F, 0.0654F, -0.8694F, 4.0F, 8.0F, 4.0F, 0.0F, false);
 
 			cube_r15 = new ModelRenderer(this);
 			cube_r15.func_78793_a(0.0F, 0.1695F, 8.1689F);
-			tail5.func_78792_a((ModelRenderer) cube_r15);
+			tail5.func_78792_a(cube_r15);
 			setRotationAngle(cube_r15, 1.4399F, 0.0F, 0.0F);
 			cube_r15.func_78784_a(84, 15).func_228303_a_(-2.0F, 5.4092F, 9.5524F, 4.0F, 8.0F, 4.0F, 0.0F, false);
 
 			cube_r16 = new ModelRenderer(this);
 			cube_r16.func_78793_a(0.0F, 0.1695F, 8.1689F);
-			tail5.func_78792_a((ModelRenderer) cube_r16);
+			tail5.func_78792_a(cube_r16);
 			setRotationAngle(cube_r16, 2.0508F, 0.0F, 0.0F);
 			cube_r16.func_78784_a(0, 83).func_228303_a_(-2.0F, 4.0878F, 3.9436F, 4.0F, 8.0F, 4.0F, 0.0F, false);
 
 			cube_r17 = new ModelRenderer(this);
 			cube_r17.func_78793_a(0.0F, -4.2963F, 8.5653F);
-			tail5.func_78792_a((ModelRenderer) cube_r17);
+			tail5.func_78792_a(cube_r17);
 			setRotationAngle(cube_r17, 2.7489F, 0.0F, 0.0F);
 			cube_r17.func_78784_a(80, 36).func_228303_a_(-2.0F, -4.0F, -2.0F, 4.0F, 8.0F, 4.0F, 0.0F, false);
 
 			cube_r18 = new ModelRenderer(this);
 			cube_r18.func_78793_a(0.0F, -0.562F, -35.6701F);
-			tail5.func_78792_a((ModelRenderer) cube_r18);
+			tail5.func_78792_a(cube_r18);
 			setRotationAngle(cube_r18, 1.5708F, 0.0F, 0.0F);
 			cube_r18.func_78784_a(65, 76).func_228303_a_(-4.0F, 34.5F, -3.1F, 8.0F, 11.0F, 5.0F, 0.0F, false);
 		}
@@ -283,19 +283,19 @@ public class ME2EnRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float swing, float swingAmount, float modelTick, float headYaw,
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
 				float headPitch) {
 			// This cast assumes every entity passed in is a MobEntity; any other entity throws
 			// ClassCastException.
-			MobEntity entityIn = (MobEntity) entity;
-			// progress is (1 - field_217112_c)^4. At 0 and 1 it gives sin(π) = 0 and sin(0) = 0,
-			// so the lash rests at both ends. It peaks where progress = 0.5, which is
-			// field_217112_c ≈ 0.16. At 0.5, progress is 0.0625 and sin(0.0625π) ≈ 0.195.
-			float progress = 1.0F - field_217112_c;
-			progress *= progress;
-			progress *= progress;
+			MobEntity mob = (MobEntity) entity;
+			// f is (1 - field_217112_c)^4. At 0 and 1 it gives sin(π) = 0 and sin(0) = 0,
+			// so the lash rests at both ends. It peaks where f = 0.5, which is
+			// field_217112_c ≈ 0.16. At 0.5, f is 0.0625 and sin(0.0625π) ≈ 0.195.
+			float f = 1.0F - field_217112_c;
+			f *= f;
+			f *= f;
 			// Lash the tail while attacking, otherwise sway it with the walk cycle
-			if (entityIn.field_82175_bq) {
+			if (mob.field_82175_bq) {
 				// Yaw is zeroed so a sway pose left over from walking does not mix into the lash.
 				// Part angles keep their last values between frames.
 				tail.field_78796_g = 0.0F;
@@ -305,23 +305,23 @@ public class ME2EnRenderer {
 				tail5.field_78796_g = 0.0F;
 				// Each tail segment is a child of the one before, so pitches add up along the
 				// chain. tail5 ends up at 3.0 × sin, and the body adds another 0.5 × sin on top.
-				tail.field_78795_f = MathHelper.func_76126_a(progress * (float) Math.PI) * 1.0F * 1.0F;
-				tail2.field_78795_f = MathHelper.func_76126_a(progress * (float) Math.PI) * 1.0F * 0.75F;
-				tail3.field_78795_f = MathHelper.func_76126_a(progress * (float) Math.PI) * 1.0F * 0.75F;
-				tail4.field_78795_f = MathHelper.func_76126_a(progress * (float) Math.PI) * 1.0F * 0.25F;
-				tail5.field_78795_f = MathHelper.func_76126_a(progress * (float) Math.PI) * 1.0F * 0.25F;
-				body.field_78795_f = MathHelper.func_76126_a(progress * (float) Math.PI) * 1.0F * 0.5F;
+				tail.field_78795_f = MathHelper.func_76126_a(f * (float) Math.PI) * 1.0F * 1.0F;
+				tail2.field_78795_f = MathHelper.func_76126_a(f * (float) Math.PI) * 1.0F * 0.75F;
+				tail3.field_78795_f = MathHelper.func_76126_a(f * (float) Math.PI) * 1.0F * 0.75F;
+				tail4.field_78795_f = MathHelper.func_76126_a(f * (float) Math.PI) * 1.0F * 0.25F;
+				tail5.field_78795_f = MathHelper.func_76126_a(f * (float) Math.PI) * 1.0F * 0.25F;
+				body.field_78795_f = MathHelper.func_76126_a(f * (float) Math.PI) * 1.0F * 0.5F;
 			} else {
 				// This clears the lash pose so it does not stick once the attack flag drops.
 				body.field_78795_f = 0.0F;
 				// The signs alternate, so the accumulated yaw along the chain is s, 0, s, 0, s.
-				// The segments zig-zag instead of curling. For example, with swingAmount 0.5 and
+				// The segments zig-zag instead of curling. For example, with limbSwingAmount 0.5 and
 				// cos = 1, each joint turns ±0.5 rad and tail5 ends at a net 0.5 rad.
-				tail.field_78796_g = MathHelper.func_76134_b(swing * 1.0F) * 1.0F * swingAmount;
-				tail2.field_78796_g = MathHelper.func_76134_b(swing * 1.0F) * -1.0F * swingAmount;
-				tail3.field_78796_g = MathHelper.func_76134_b(swing * 1.0F) * 1.0F * swingAmount;
-				tail4.field_78796_g = MathHelper.func_76134_b(swing * 1.0F) * -1.0F * swingAmount;
-				tail5.field_78796_g = MathHelper.func_76134_b(swing * 1.0F) * 1.0F * swingAmount;
+				tail.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+				tail2.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+				tail3.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+				tail4.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+				tail5.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 				tail.field_78795_f = 0.0F;
 				tail2.field_78795_f = 0.0F;
 				tail3.field_78795_f = 0.0F;
@@ -329,8 +329,8 @@ public class ME2EnRenderer {
 				tail5.field_78795_f = 0.0F;
 			}
 
-			// 57.295776 is 180/π, so degrees in headYaw and headPitch become radians.
-			head.field_78796_g = headYaw / 57.295776F;
+			// 57.295776 is 180/π, so degrees in netHeadYaw and headPitch become radians.
+			head.field_78796_g = netHeadYaw / 57.295776F;
 			head.field_78795_f = headPitch / 57.295776F;
 		}
 	}

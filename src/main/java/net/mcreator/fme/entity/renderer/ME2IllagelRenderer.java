@@ -171,21 +171,22 @@ public class ME2IllagelRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch) {
 			// Any entity that is not a MobEntity throws ClassCastException here.
-			MobEntity entity = (MobEntity) e;
+			MobEntity mob = (MobEntity) entity;
 			// eased remaining swing progress: (1 - swing)^4
-			float f22 = 1.0F - field_217112_c;
-			f22 = f22 * f22;
-			f22 = f22 * f22;
-			if (entity.func_70051_ag()) {
+			float f = 1.0F - field_217112_c;
+			f = f * f;
+			f = f * f;
+			if (mob.func_70051_ag()) {
 				// sprinting: the whole model spins, arms raised
 				leftLeg.field_78795_f = (float) 0;
 				head.field_78796_g = (float) 0;
 				head.field_78795_f = (float) 0;
 				rightLeg.field_78795_f = (float) 0;
-				// f2 is used as the angle directly, with no wrap or scaling.
-				spin.field_78795_f = f2;
+				// ageInTicks is used as the angle directly, with no wrap or scaling.
+				spin.field_78795_f = ageInTicks;
 				body.field_78795_f = (float) 0;
 				rightArm.field_78795_f = -2.0883F;
 				rightArm.field_78796_g = -0.5467F;
@@ -196,14 +197,14 @@ public class ME2IllagelRenderer {
 				leftArm.field_78808_h = -0.2975F;
 			} else {
 				spin.field_78795_f = (float) 0;
-				// The legs use opposite signs, so they swing out of phase. When f1 is 0, both stay
-				// at 0.
-				leftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+				// The legs use opposite signs, so they swing out of phase. When limbSwingAmount is 0,
+				// both stay at 0.
+				leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 				// Dividing by 180/pi (about 57.3) turns degrees into radians. For example, 90
 				// becomes 1.5708.
-				head.field_78796_g = f3 / (180F / (float) Math.PI);
-				head.field_78795_f = f4 / (180F / (float) Math.PI);
-				rightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+				head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+				head.field_78795_f = headPitch / (180F / (float) Math.PI);
+				rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 				// These rest values are written on every frame before the branch below may
 				// override them.
 				rightArm.field_78795_f = -0.5236F;
@@ -213,18 +214,18 @@ public class ME2IllagelRenderer {
 				leftArm.field_78795_f = 0.0F;
 				leftArm.field_78796_g = 0.0F;
 				leftArm.field_78808_h = 0.0F;
-				if (entity.field_82175_bq) {
+				if (mob.field_82175_bq) {
 					// The sine is 0 both when field_217112_c is 0 and when it is 1. It peaks when
-					// f22 is 0.5, which is near field_217112_c = 0.16. For example, 0.5 gives f22
+					// f is 0.5, which is near field_217112_c = 0.16. For example, 0.5 gives f
 					// = 0.0625.
-					rightArm.field_78795_f = MathHelper.func_76126_a(f22 * 3.1415927F) * 1f;
-					rightArm2.field_78795_f = MathHelper.func_76126_a(f22 * 3.1415927F) * 0.75F;
-					body.field_78795_f = MathHelper.func_76126_a(f22 * 3.1415927F) * 1.25F;
+					rightArm.field_78795_f = MathHelper.func_76126_a(f * (float) Math.PI) * 1f;
+					rightArm2.field_78795_f = MathHelper.func_76126_a(f * (float) Math.PI) * 0.75F;
+					body.field_78795_f = MathHelper.func_76126_a(f * (float) Math.PI) * 1.25F;
 				} else {
 					body.field_78795_f = (float) 0;
 					// 0.6662 makes the left arm swing at a slower rate than the legs, which use
 					// 1.0.
-					leftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+					leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 				}
 			}
 		}

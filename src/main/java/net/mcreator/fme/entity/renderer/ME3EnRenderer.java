@@ -308,18 +308,18 @@ public class ME3EnRenderer {
 				// Both arms and the body get the same sine term, so they move together. When swing
 				// is 1 the term is about 0.
 				if (mob.field_82175_bq) {
-					rightArm.field_78795_f = 2.4435f + (MathHelper.func_76126_a(swing * 3.1415927f) * 1f * 1f);
-					leftArm.field_78795_f = 2.4435f + (MathHelper.func_76126_a(swing * 3.1415927f) * 1f * 1f);
-					body.field_78795_f = -0.3491f + (MathHelper.func_76126_a(swing * 3.1415927f) * 1f * 1f);
+					rightArm.field_78795_f = 2.4435f + (MathHelper.func_76126_a(swing * (float) Math.PI) * 1f * 1f);
+					leftArm.field_78795_f = 2.4435f + (MathHelper.func_76126_a(swing * (float) Math.PI) * 1f * 1f);
+					body.field_78795_f = -0.3491f + (MathHelper.func_76126_a(swing * (float) Math.PI) * 1f * 1f);
 				} else {
 
 					rightArm.field_78795_f -= bodyAngle;
 					leftArm.field_78795_f -= bodyAngle;
 					body.field_78795_f = bodyAngle;
 					body.field_78795_f = 0f;
-					// The right arm's phase is moved by half a turn (3.1415927) so the two arms
+					// The right arm's phase is moved by half a turn (π) so the two arms
 					// alternate. Amplitude is limbSwingAmount, so at rest both arms go to 0.
-					rightArm.field_78795_f = 0f + MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * limbSwingAmount;
+					rightArm.field_78795_f = 0f + MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 					leftArm.field_78795_f = 0f + MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 				}
 
