@@ -89,7 +89,7 @@ public class ME1NeEntityFallsProcedure {
 					}
 				}
 			}
-			// For a non-living entity both sides are -1, and -1 <= -0.4 holds, so the follow-up
+			// A non-living entity compares -1 with -1 * 0.4, and -1 <= -0.4 holds, so the follow-up
 			// still runs. For a living one the left value must be at most 40% of the right, e.g.
 			// 80 against 200.
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) <= ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP()
@@ -149,15 +149,14 @@ public class ME1NeEntityFallsProcedure {
 									false);
 						}
 						{
-							Entity _ent = entity;
 							// The vertical value is always (y + 1 - y) / 5 = 0.2. The horizontal
 							// values are the hit block's integer x and z minus the entity's x and
 							// z, taken from a ray 6 long that ignores fluids. For example, entity
 							// x 10.7 and block x 15 give 4.3.
-							_ent.func_213293_j((_ent.field_70170_p.func_217299_a(new RayTraceContext(_ent.func_174824_e(1),
-									_ent.func_174824_e(1).func_72441_c(_ent.func_70676_i(1).field_72450_a * 6, _ent.func_70676_i(1).field_72448_b * 6,
-											_ent.func_70676_i(1).field_72449_c * 6),
-									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, _ent)).func_216350_a().func_177958_n() - entity.func_226277_ct_()) / (1),
+							entity.func_213293_j((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1),
+									entity.func_174824_e(1).func_72441_c(entity.func_70676_i(1).field_72450_a * 6, entity.func_70676_i(1).field_72448_b * 6,
+											entity.func_70676_i(1).field_72449_c * 6),
+									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177958_n() - entity.func_226277_ct_()) / (1),
 									(entity.func_226278_cu_() + (1) - entity.func_226278_cu_()) / (5),
 									(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1), entity.func_174824_e(1).func_72441_c(
 											entity.func_70676_i(1).field_72450_a * 6, entity.func_70676_i(1).field_72448_b * 6, entity.func_70676_i(1).field_72449_c * 6),

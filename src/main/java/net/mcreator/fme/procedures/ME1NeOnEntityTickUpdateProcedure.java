@@ -350,7 +350,7 @@ public class ME1NeOnEntityTickUpdateProcedure {
 											// func_184133_a with a null player; otherwise
 											// func_184134_a is used. Either way it plays at volume
 											// 2 and pitch 1.
-											if (world instanceof World && !((World) world).func_201670_d())
+											if (world instanceof World && !world.func_201670_d())
 												((World) world).func_184133_a(null,
 														new BlockPos((entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_())),
 														(SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -403,8 +403,8 @@ public class ME1NeOnEntityTickUpdateProcedure {
 										entity.func_70031_b((false));
 										if ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity) {
 											// This is straight upward motion of 1 with no
-											// horizontal part. jumpProgress is only written in
-											// this procedure and never read here.
+											// horizontal part. jumpProgress is not read here;
+											// ME1NeEntityFallsProcedure reads and clears it.
 											entity.func_213293_j(0, 1, 0);
 											entity.getPersistentData().func_74780_a("jumpProgress", 1);
 										}
@@ -860,7 +860,7 @@ public class ME1NeOnEntityTickUpdateProcedure {
 										// reverse of the single high-health shot.
 										if (entity instanceof LivingEntity)
 											((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
-										if (world instanceof World && !((World) world).func_201670_d())
+										if (world instanceof World && !world.func_201670_d())
 											((World) world).func_184133_a(null,
 													new BlockPos((entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_())),
 													(SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -917,7 +917,7 @@ public class ME1NeOnEntityTickUpdateProcedure {
 														}
 														if (entity instanceof LivingEntity)
 															((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
-														if (world instanceof World && !((World) world).func_201670_d())
+														if (world instanceof World && !world.func_201670_d())
 															((World) world).func_184133_a(null, new BlockPos((entity.func_226277_ct_()), (entity.func_226278_cu_()),
 																	(entity.func_226281_cx_())),
 																	(SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -976,7 +976,7 @@ public class ME1NeOnEntityTickUpdateProcedure {
 																		}
 																		if (entity instanceof LivingEntity)
 																			((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
-																		if (world instanceof World && !((World) world).func_201670_d())
+																		if (world instanceof World && !world.func_201670_d())
 																			((World) world).func_184133_a(null,
 																					new BlockPos((entity.func_226277_ct_()), (entity.func_226278_cu_()),
 																							(entity.func_226281_cx_())),

@@ -62,12 +62,12 @@ public class ME2EnOnEntityTickUpdateProcedure {
 			entity.getPersistentData().func_74780_a("projectileShoot",
 					(entity.getPersistentData().func_74769_h("projectileShoot") + (MathHelper.func_82716_a(new Random(), 1, 3))));
 		}
-		// With steps of 1 to 3, the grab fires after 20 to 60 qualifying ticks. The target check
+		// With steps of 1 to 3, the grab fires after 21 to 60 qualifying ticks. The target check
 		// is repeated so a counter already at 60 waits until a target exists again.
 		if ((entity.getPersistentData().func_74769_h("grabbingProgress") >= 60)
 				&& ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity)) {
-			// Reset to 0 rather than subtracting 60, so overshoot is dropped: 59 + 3 = 62 starts
-			// the next cycle at 0, not 2.
+			// Reset to 0 rather than subtracting 60, so overshoot is dropped: 59 + 2.5 = 61.5
+			// starts the next cycle at 0, not 1.5.
 			entity.getPersistentData().func_74780_a("grabbingProgress", 0);
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);

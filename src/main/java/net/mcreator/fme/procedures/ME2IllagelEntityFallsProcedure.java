@@ -29,7 +29,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 /**
- * Area attack on the entity and its surroundings, triggered by func_70051_ag.
+ * Area attack around the entity, triggered by func_70051_ag.
  */
 public class ME2IllagelEntityFallsProcedure {
 

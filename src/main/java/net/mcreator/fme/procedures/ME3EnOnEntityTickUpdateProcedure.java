@@ -68,7 +68,6 @@ public class ME3EnOnEntityTickUpdateProcedure {
 			// row, 4 separate waves are queued, and each re-tests its own moment. The MobEntity
 			// cast in that condition is reached only after the three block tests pass; from then
 			// on entity must be a MobEntity or the cast throws ClassCastException.
-			final int _value = 5;
 			// One-shot timer, a pattern used throughout this class. start() subscribes the object
 			// to MinecraftForge.EVENT_BUS, tick() counts END phases, and run() does the work and
 			// then unsubscribes. Each instance keeps its own counter, so every scheduled action
@@ -569,7 +568,7 @@ public class ME3EnOnEntityTickUpdateProcedure {
 					// of retrying it on a later tick.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, _value);
+			}.start(world, 5);
 		}
 		// For a non-MobEntity the expression yields null, and null instanceof LivingEntity is
 		// false. So only mobs whose func_70638_az() returns a LivingEntity advance the counters.
@@ -646,7 +645,6 @@ public class ME3EnOnEntityTickUpdateProcedure {
 						// Each step waits 2 END-phase ticks. Shot 1 fires now, then 13 timed shots
 						// follow about 2 ticks apart. A step without a shot comes at about tick
 						// 28, and the flag reset at about tick 30.
-						final int _value = 2;
 						new Object() {
 							private int ticks = 0;
 							private float waitTicks;
@@ -1409,7 +1407,7 @@ public class ME3EnOnEntityTickUpdateProcedure {
 								}
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, _value);
+						}.start(world, 2);
 					}
 					// Lasts 30 ticks at amplifier 127, with both trailing flags false. The 30
 					// ticks match the length of the burst chain, and the effect starts together
@@ -1460,7 +1458,6 @@ public class ME3EnOnEntityTickUpdateProcedure {
 					// 20 ticks until the second volley. Unlike the burst, the later volleys never
 					// test the target or the entity again. Once this branch starts, both later
 					// volleys and the flag reset always run.
-					final int _value = 20;
 					new Object() {
 						private int ticks = 0;
 						private float waitTicks;
@@ -1516,7 +1513,6 @@ public class ME3EnOnEntityTickUpdateProcedure {
 							{
 								// Another 20 ticks, so the third volley comes about 40 ticks after
 								// the first.
-								final int _value = 20;
 								new Object() {
 									private int ticks = 0;
 									private float waitTicks;
@@ -1573,7 +1569,6 @@ public class ME3EnOnEntityTickUpdateProcedure {
 										{
 											// The last wait of 20 ticks ends about 60 ticks after
 											// the first volley, in step with the 60-tick effect.
-											final int _value = 20;
 											new Object() {
 												private int ticks = 0;
 												private float waitTicks;
@@ -1599,15 +1594,15 @@ public class ME3EnOnEntityTickUpdateProcedure {
 													entity.func_226284_e_(false);
 													MinecraftForge.EVENT_BUS.unregister(this);
 												}
-											}.start(world, _value);
+											}.start(world, 20);
 										}
 										MinecraftForge.EVENT_BUS.unregister(this);
 									}
-								}.start(world, _value);
+								}.start(world, 20);
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, _value);
+					}.start(world, 20);
 				}
 			}
 		}
@@ -1730,7 +1725,6 @@ public class ME3EnOnEntityTickUpdateProcedure {
 			{
 				// The spot is worked out again one tick later from the target's position and
 				// func_70676_i(1f) at that tick, so it follows the target if it has moved.
-				final int _value = 1;
 				new Object() {
 					private int ticks = 0;
 					private float waitTicks;
@@ -1956,7 +1950,6 @@ public class ME3EnOnEntityTickUpdateProcedure {
 							{
 								// A second particle burst one tick after the move, at the entity's
 								// new position. It reads this.world, the IWorld given to start().
-								final int _value = 1;
 								new Object() {
 									private int ticks = 0;
 									private float waitTicks;
@@ -1986,13 +1979,13 @@ public class ME3EnOnEntityTickUpdateProcedure {
 										}
 										MinecraftForge.EVENT_BUS.unregister(this);
 									}
-								}.start(world, _value);
+								}.start(world, 1);
 							}
 						}
 						// Unsubscribes whether or not the teleport took place.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, _value);
+				}.start(world, 1);
 			}
 		}
 		// The threshold is one sixth of func_110138_aP(). With a value of 300 the threshold is 50,

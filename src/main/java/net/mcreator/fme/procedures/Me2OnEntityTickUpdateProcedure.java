@@ -1,7 +1,6 @@
 package net.mcreator.fme.procedures;
 
 import java.util.Comparator;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.stream.Collectors;
@@ -104,27 +103,25 @@ public class Me2OnEntityTickUpdateProcedure {
 
 							private void run() {
 								{
-									IWorld _iworld = (IWorld) world;
 									// The first branch passes null as the player argument. The
 									// else branch casts to World without the instanceof test.
-									if (_iworld instanceof World && !_iworld.func_201670_d())
-										((World) _iworld).func_184133_a(null,
+									if (world instanceof World && !world.func_201670_d())
+										((World) world).func_184133_a(null,
 												new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
 												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
 												SoundCategory.HOSTILE, (float) 2, (float) 1);
 									else
-										((World) _iworld).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
+										((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
 												SoundCategory.HOSTILE, (float) 2, (float) 1, false);
 								}
 								// This undoes the func_70031_b(true) made when the attack began.
 								entity.func_70031_b(false);
 								{
-									IWorld _iworld = (IWorld) world;
 									// The projectiles are spawned only in a ServerWorld.
 									// Elsewhere, only the sound above is produced.
-									if (_iworld instanceof ServerWorld) {
-										World projectileLevel = (World) _iworld;
+									if (world instanceof ServerWorld) {
+										World projectileLevel = (World) world;
 										ProjectileEntity _entityToSpawn = new Object() {
 											public ProjectileEntity getArrow(World world, Entity shooter, float damage, int knockback) {
 												// Every earthquake projectile gets this entity as
@@ -164,13 +161,12 @@ public class Me2OnEntityTickUpdateProcedure {
 										// The direction (0, -5, 0) points straight down, so the
 										// projectile travels down from the point placed above.
 										_entityToSpawn.func_70186_c(0, -5, 0, (float) 5, 0);
-										_iworld.func_217376_c(_entityToSpawn);
+										world.func_217376_c(_entityToSpawn);
 									}
 								}
 								{
-									IWorld _iworld = (IWorld) world;
-									if (_iworld instanceof ServerWorld) {
-										World projectileLevel = (World) _iworld;
+									if (world instanceof ServerWorld) {
+										World projectileLevel = (World) world;
 										ProjectileEntity _entityToSpawn = new Object() {
 											public ProjectileEntity getArrow(World world, Entity shooter, float damage, int knockback) {
 												AbstractArrowEntity entityToSpawn = new EarthquakeItem.ArrowCustomEntity(EarthquakeItem.arrow, world);
@@ -202,13 +198,12 @@ public class Me2OnEntityTickUpdateProcedure {
 																RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 														.func_216350_a().func_177952_p()));
 										_entityToSpawn.func_70186_c(0, -5, 0, (float) 5, 0);
-										_iworld.func_217376_c(_entityToSpawn);
+										world.func_217376_c(_entityToSpawn);
 									}
 								}
 								{
-									IWorld _iworld = (IWorld) world;
-									if (_iworld instanceof ServerWorld) {
-										World projectileLevel = (World) _iworld;
+									if (world instanceof ServerWorld) {
+										World projectileLevel = (World) world;
 										ProjectileEntity _entityToSpawn = new Object() {
 											public ProjectileEntity getArrow(World world, Entity shooter, float damage, int knockback) {
 												AbstractArrowEntity entityToSpawn = new EarthquakeItem.ArrowCustomEntity(EarthquakeItem.arrow, world);
@@ -236,13 +231,12 @@ public class Me2OnEntityTickUpdateProcedure {
 																RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 														.func_216350_a().func_177952_p()));
 										_entityToSpawn.func_70186_c(0, -5, 0, (float) 5, 0);
-										_iworld.func_217376_c(_entityToSpawn);
+										world.func_217376_c(_entityToSpawn);
 									}
 								}
 								{
-									IWorld _iworld = (IWorld) world;
-									if (_iworld instanceof ServerWorld) {
-										World projectileLevel = (World) _iworld;
+									if (world instanceof ServerWorld) {
+										World projectileLevel = (World) world;
 										ProjectileEntity _entityToSpawn = new Object() {
 											public ProjectileEntity getArrow(World world, Entity shooter, float damage, int knockback) {
 												AbstractArrowEntity entityToSpawn = new EarthquakeItem.ArrowCustomEntity(EarthquakeItem.arrow, world);
@@ -270,13 +264,12 @@ public class Me2OnEntityTickUpdateProcedure {
 																RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 														.func_216350_a().func_177952_p()));
 										_entityToSpawn.func_70186_c(0, -5, 0, (float) 5, 0);
-										_iworld.func_217376_c(_entityToSpawn);
+										world.func_217376_c(_entityToSpawn);
 									}
 								}
 								{
-									IWorld _iworld = (IWorld) world;
-									if (_iworld instanceof ServerWorld) {
-										World projectileLevel = (World) _iworld;
+									if (world instanceof ServerWorld) {
+										World projectileLevel = (World) world;
 										ProjectileEntity _entityToSpawn = new Object() {
 											public ProjectileEntity getArrow(World world, Entity shooter, float damage, int knockback) {
 												AbstractArrowEntity entityToSpawn = new EarthquakeItem.ArrowCustomEntity(EarthquakeItem.arrow, world);
@@ -306,13 +299,12 @@ public class Me2OnEntityTickUpdateProcedure {
 																RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 														.func_216350_a().func_177952_p()));
 										_entityToSpawn.func_70186_c(0, -5, 0, (float) 5, 0);
-										_iworld.func_217376_c(_entityToSpawn);
+										world.func_217376_c(_entityToSpawn);
 									}
 								}
 								{
-									IWorld _iworld = (IWorld) world;
-									if (_iworld instanceof ServerWorld) {
-										World projectileLevel = (World) _iworld;
+									if (world instanceof ServerWorld) {
+										World projectileLevel = (World) world;
 										ProjectileEntity _entityToSpawn = new Object() {
 											public ProjectileEntity getArrow(World world, Entity shooter, float damage, int knockback) {
 												AbstractArrowEntity entityToSpawn = new EarthquakeItem.ArrowCustomEntity(EarthquakeItem.arrow, world);
@@ -340,13 +332,12 @@ public class Me2OnEntityTickUpdateProcedure {
 																RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 														.func_216350_a().func_177952_p()));
 										_entityToSpawn.func_70186_c(0, -5, 0, (float) 5, 0);
-										_iworld.func_217376_c(_entityToSpawn);
+										world.func_217376_c(_entityToSpawn);
 									}
 								}
 								{
-									IWorld _iworld = (IWorld) world;
-									if (_iworld instanceof ServerWorld) {
-										World projectileLevel = (World) _iworld;
+									if (world instanceof ServerWorld) {
+										World projectileLevel = (World) world;
 										ProjectileEntity _entityToSpawn = new Object() {
 											public ProjectileEntity getArrow(World world, Entity shooter, float damage, int knockback) {
 												AbstractArrowEntity entityToSpawn = new EarthquakeItem.ArrowCustomEntity(EarthquakeItem.arrow, world);
@@ -374,13 +365,12 @@ public class Me2OnEntityTickUpdateProcedure {
 																RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 														.func_216350_a().func_177952_p()));
 										_entityToSpawn.func_70186_c(0, -5, 0, (float) 5, 0);
-										_iworld.func_217376_c(_entityToSpawn);
+										world.func_217376_c(_entityToSpawn);
 									}
 								}
 								{
-									IWorld _iworld = (IWorld) world;
-									if (_iworld instanceof ServerWorld) {
-										World projectileLevel = (World) _iworld;
+									if (world instanceof ServerWorld) {
+										World projectileLevel = (World) world;
 										ProjectileEntity _entityToSpawn = new Object() {
 											public ProjectileEntity getArrow(World world, Entity shooter, float damage, int knockback) {
 												AbstractArrowEntity entityToSpawn = new EarthquakeItem.ArrowCustomEntity(EarthquakeItem.arrow, world);
@@ -408,12 +398,11 @@ public class Me2OnEntityTickUpdateProcedure {
 																RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 														.func_216350_a().func_177952_p()));
 										_entityToSpawn.func_70186_c(0, -5, 0, (float) 5, 0);
-										_iworld.func_217376_c(_entityToSpawn);
+										world.func_217376_c(_entityToSpawn);
 									}
 								}
 								// The helper unregisters only after all sounds and spawns, so
-								// run() executes once per helper. Anything added after this line
-								// is never reached again.
+								// run() executes once per helper.
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
 						}.start(world, 3);
